@@ -1,0 +1,3 @@
+package com.lorrofen.common.network
+
+class ApiException(val code: Int, override val message: String) : RuntimeException(message)

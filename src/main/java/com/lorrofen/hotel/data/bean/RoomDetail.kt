@@ -1,0 +1,10 @@
+package com.lorrofen.hotel.data.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class RoomDetail(
+    @SerializedName("desc")
+    val desc: String,
+    @SerializedName("title")
+    val title: String
+)

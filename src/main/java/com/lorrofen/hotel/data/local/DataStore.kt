@@ -1,0 +1,63 @@
+package com.lorrofen.hotel.data.local
+
+import com.lorrofen.common.utils.SharedPreferencesUtils
+import com.lorrofen.hotel.data.bean.ImInfo
+import com.lorrofen.hotel.ui.hotel.HotelItemUiState
+import com.google.gson.Gson
+
+object DataStore {
+    private const val tokenKey = "token"
+    private const val isFirstKey = "isFirst"
+    private const val isLoginKey = "isLogin"
+    private const val hotelKey = "hotel"
+    private const val imInfoKey = "imInfo"
+    private val gson = Gson()
+
+    fun isFirst(): Boolean {
+        val result = SharedPreferencesUtils.get(isFirstKey, true) as Boolean
+        return result
+    }
+
+    fun finishFist() {
+        SharedPreferencesUtils.put(isFirstKey, false)
+    }
+
+    fun getToken() = SharedPreferencesUtils.get(tokenKey, "") as String
+
+    fun loginSuccess(token: String) {
+        SharedPreferencesUtils.put(tokenKey, token)
+        SharedPreferencesUtils.put(isLoginKey, true)
+    }
+
+    fun exitLogin() {
+        SharedPreferencesUtils.remove(tokenKey)
+        SharedPreferencesUtils.remove(isLoginKey)
+    }
+
+    fun saveHotel(hotel: HotelItemUiState) {
+        SharedPreferencesUtils.put(hotelKey, gson.toJson(hotel))
+    }
+
+    fun getHotel(): HotelItemUiState {
+        val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
+        return gson.fromJson(hotelJson, HotelItemUiState::class.java)
+    }
+
+    fun getHotelId(): String {
+        val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
+        return gson.fromJson(hotelJson, HotelItemUiState::class.java).hotelId
+    }
+
+    fun saveImInfo(imInfo: ImInfo) {
+        SharedPreferencesUtils.put(imInfoKey, gson.toJson(imInfo))
+    }
+
+    fun getImInfo(): ImInfo {
+        val imInfoJson = SharedPreferencesUtils.get(imInfoKey, "") as String
+        return gson.fromJson(imInfoJson, ImInfo::class.java)
+    }
+
+    fun isLogin(): Boolean {
+        return SharedPreferencesUtils.get(isLoginKey, false) as Boolean
+    }
+}

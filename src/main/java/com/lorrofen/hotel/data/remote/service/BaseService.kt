@@ -1,0 +1,3 @@
+package com.lorrofen.hotel.data.remote.service
+
+interface BaseService

@@ -1,0 +1,15 @@
+package com.lorrofen.hotel.ui.comment
+
+import android.view.View
+import com.lorrofen.hotel.data.bean.Comment
+
+class CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x3x2(
+    private val adapter: CommentFragmentInitRvAdapterReviewsClosure,
+    private val index: Int,
+    private val item: Comment
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        adapter.toPreview(index, item.filePath)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lorrofen.hotel.ui.hotel
+
+import com.lorrofen.hotel.data.bean.ImgUIItem
+import com.google.gson.reflect.TypeToken
+
+class HotelImgManagerFragmentInitRVAdapterAlbumInvokeInlinedCopyClosure2x1 :
+    TypeToken<List<ImgUIItem>>()

@@ -1,0 +1,6 @@
+package com.lorrofen.hotel.ui.hotel
+
+data class HotelImgManagerUiState(
+    val isPageLoading: Boolean = true,
+    val isAnimationEnd: Boolean = false,
+)

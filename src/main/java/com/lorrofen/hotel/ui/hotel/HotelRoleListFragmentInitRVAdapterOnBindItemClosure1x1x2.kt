@@ -1,0 +1,16 @@
+package com.lorrofen.hotel.ui.hotel
+
+import android.view.View
+import com.lorrofen.hotel.data.bean.HotelRole
+
+internal class HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x2(
+    private val item: HotelRole,
+    private val fragment: HotelRoleListFragment
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        RoleAuthDialogFragment.newInstance(item.authDesc.map {
+            AuthUiState(name = it.name, des = it.desc)
+        }, item.name).show(fragment.parentFragmentManager, "")
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.lorrofen.hotel.ui.hotel
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.lorrofen.common.base.adapter.FastDataBindingListAdapter
+import com.lorrofen.common.utils.AdaptScreenUtils
+import com.lorrofen.hotel.R
+import com.lorrofen.hotel.data.bean.ImgUIItem
+import com.lorrofen.hotel.databinding.ItemImgManagerBinding
+import com.lorrofen.hotel.ui.common.photoselect.GlideEngine
+import com.lorrofen.hotel.ui.info.GridImageAdapter
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
+class ImgManagerAdapter(
+    mContext: Context,
+    private val maxSelectNum:Int,
+    val getSelectData: (Int)->List<LocalMedia>,
+    val onPick:(Int,ArrayList<LocalMedia>)->Unit,
+    val onItemClick:(Int)->Unit,
+    val onDelItem:(Int,Int,LocalMedia)->Unit,
+   ) : FastDataBindingListAdapter<ImgUIItem, ItemImgManagerBinding>(mContext, R.layout.item_img_manager)  {
+    override fun onBindItem(
+        binding: ItemImgManagerBinding,
+        item: ImgUIItem,
+        holder: RecyclerView.ViewHolder
+    ) {
+        binding.item = item
+        val imageAdapter = GridImageAdapter(mContext).also {
+            it.selectMax = maxSelectNum
+        }
+        binding.rv.apply {
+            if(itemDecorationCount==0)  {
+                addItemDecoration(GridSpacingItemDecoration(3, AdaptScreenUtils.pt2Px(8f), false))
+            }
+        }
+        imageAdapter.setOnItemDelListener { position, media ->
+            onDelItem(holder.layoutPosition,position,media)
+        }
+        imageAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener{
+            override fun onItemClick(v: View, position: Int) {
+                onItemClick(holder.layoutPosition)
+            }
+
+            override fun openPicture(type: Int) {
+                PictureSelector.create(mContext)
+                    .openGallery(type)
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .isOriginalControl(false)
+                    .isWithSelectVideoImage(false)
+                    .setMaxVideoSelectNum(0)
+                    .setMaxSelectNum(this@ImgManagerAdapter.maxSelectNum)
+                    .setSelectedData(getSelectData(holder.layoutPosition))
+                    .forResult(object: OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>) {
+                            Log.e("onResult: ",holder.layoutPosition.toString() )
+                            onPick(holder.layoutPosition,result)
+                        }
+
+                        override fun onCancel() {
+                        }
+
+                    })
+            }
+        })
+        binding.rv.adapter = imageAdapter
+        binding.rv.itemAnimator?.apply {
+            changeDuration = 0
+            (this as SimpleItemAnimator).supportsChangeAnimations = false
+        }
+
+        imageAdapter.refresh(item.imgList as java.util.ArrayList<LocalMedia>)
+    }
+}

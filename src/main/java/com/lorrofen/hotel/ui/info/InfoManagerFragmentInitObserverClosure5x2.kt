@@ -1,0 +1,29 @@
+package com.lorrofen.hotel.ui.info
+
+import android.view.View
+import android.widget.AdapterView
+import com.lorrofen.hotel.data.bean.HotelTypeData
+
+class InfoManagerFragmentInitObserverClosure5x2 internal constructor(
+    private val fragment: InfoManagerFragment,
+    private val typeData: HotelTypeData,
+) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(
+        parent: AdapterView<*>,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        if (fragment.MVM.info.value == null) return
+        val item = parent.getItemAtPosition(position).toString()
+        for (it in typeData.classX) {
+            if (it.name == item) {
+                fragment.MVM.info.value!!.classX = it.id
+                break
+            }
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {
+    }
+}

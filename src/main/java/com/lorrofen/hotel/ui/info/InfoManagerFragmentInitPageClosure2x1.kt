@@ -1,0 +1,13 @@
+package com.lorrofen.hotel.ui.info
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class InfoManagerFragmentInitPageClosure2x1(
+    private val fragment: InfoManagerFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (fragment.MVM.saveHotelInfo()) {
+            fragment.showMsg("提交成功")
+        }
+    }
+}

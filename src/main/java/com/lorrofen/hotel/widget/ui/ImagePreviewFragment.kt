@@ -1,0 +1,3 @@
+package com.lorrofen.hotel.widget.ui
+
+class ImagePreviewFragment
