@@ -15,7 +15,7 @@ open class BaseActivity : AppCompatActivity() {
         BarUtils.immerseStatusBar(this)
     }
 
-    protected fun <T : ViewModel?> getApplicationScopeViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T {
         if (mApplicationProvider == null) {
             mApplicationProvider = ViewModelProvider(
                 this.applicationContext as BaseApplication

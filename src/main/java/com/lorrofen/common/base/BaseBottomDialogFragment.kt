@@ -37,7 +37,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding>(@param:LayoutRes va
         setStyle(STYLE_NORMAL ,R.style.BottomDialogBase)
     }
 
-    protected fun <T : ViewModel?> getApplicationScopeViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T {
         if (mApplicationProvider == null) {
             mApplicationProvider = ViewModelProvider(
                 mActivity.applicationContext as BaseApplication

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lorrofen.common.utils.DateUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -77,4 +79,17 @@ fun NavController.navigateSafe(
  */
 inline fun <reified T : Any> T.copy(): T = Gson().run {
     fromJson(toJson(this@copy), object : TypeToken<T>() {}.type)
+}
+
+/**
+ * ## 关闭 RecyclerView 的全部条目动画
+ */
+fun RecyclerView.closeAllItemAnimator() {
+    itemAnimator?.run {
+        addDuration = 0
+        changeDuration = 0
+        moveDuration = 0
+        removeDuration = 0
+        (this as? SimpleItemAnimator)?.supportsChangeAnimations = false
+    }
 }

@@ -61,5 +61,6 @@ inline fun <T> XResponse<T>.whenSuccess(block: (value: T) -> Unit){
                 block(this)
             }
         }
+        else -> {}
     }
 }

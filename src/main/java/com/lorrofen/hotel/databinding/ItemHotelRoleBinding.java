@@ -122,6 +122,6 @@ public abstract class ItemHotelRoleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemHotelRoleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotelRoleBinding>bind(component, view, R.layout.item_hotel_role);
+    return (ItemHotelRoleBinding)bind(component, view, R.layout.item_hotel_role);
   }
 }

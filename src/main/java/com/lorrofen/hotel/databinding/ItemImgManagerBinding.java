@@ -72,6 +72,6 @@ public abstract class ItemImgManagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemImgManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemImgManagerBinding>bind(component, view, R.layout.item_img_manager);
+    return (ItemImgManagerBinding)bind(component, view, R.layout.item_img_manager);
   }
 }

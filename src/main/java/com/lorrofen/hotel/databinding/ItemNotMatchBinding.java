@@ -71,6 +71,6 @@ public abstract class ItemNotMatchBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemNotMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotMatchBinding>bind(component, view, R.layout.item_not_match);
+    return (ItemNotMatchBinding)bind(component, view, R.layout.item_not_match);
   }
 }

@@ -74,6 +74,11 @@ public class ItemRolePermissionsSmallBindingImpl extends ItemRolePermissionsSmal
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -14,7 +14,7 @@ data class AutoOrderData(
     @SerializedName("no_match_order_type") var noMatchOrderType: List<String>,//	array非匹配订单类型 字符串数组
     @SerializedName("notification_content") var notificationContent: List<Int>,//	array上报信息内容 正整数数组[0-1]
     @SerializedName("notification_slice") var notificationSlice: List<LabelIntValueData>,//	array[label: string;value: integer][0-1]上报信息切片
-    @SerializedName("order_type_slice") var orderTypeSlice: List<LabelStringValueData>,//	array[label: string;value: string]00-待入住（全部） 01-非新单待入住 11-续住 12-新单待入住 20-入住中 32-新单预离 41-离店任务（全部） 42-离店-预离 43-离店-续住 44-离店-非新单预离 50-已离店（全部） 51-已离店-非新单已离店 52-已离店-新单已离店字符串数组
+    @SerializedName("order_type_slice") var orderTypeSlice: MutableList<LabelStringValueData>,//	array[label: string;value: string]00-待入住（全部） 01-非新单待入住 11-续住 12-新单待入住 20-入住中 32-新单预离 41-离店任务（全部） 42-离店-预离 43-离店-续住 44-离店-非新单预离 50-已离店（全部） 51-已离店-非新单已离店 52-已离店-新单已离店字符串数组
     @SerializedName("room_slice") var roomSlice: List<LabelStringValueData>,//	array[label: string;value: string]房号切片
     @SerializedName("room_content") var roomContent: List<String>,//	array	房号内容 字符串数组
     @SerializedName("status") var status: Int,//	integer状态

@@ -4,6 +4,6 @@ import com.luck.picture.lib.entity.LocalMedia
 
 data class ImgUIItem(
     val id: String,
-    var imgList: List<LocalMedia>,
+    var imgList: MutableList<LocalMedia>,
     val title: String
 )

@@ -13,7 +13,7 @@ data class WithdrawInfo(
     val currentDateStr: String,
 
     @SerializedName("earnings")
-    val earnings: List<Earning>,
+    val earnings: List<Earnings>,
 
     @SerializedName("finish_withdrawal_amount")
     val finishWithdrawalAmount: Double,

@@ -38,12 +38,12 @@ object DataStore {
         SharedPreferencesUtils.put(hotelKey, gson.toJson(hotel))
     }
 
-    fun getHotel(): HotelItemUiState {
+    val hotel: HotelItemUiState? get() {
         val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
         return gson.fromJson(hotelJson, HotelItemUiState::class.java)
     }
 
-    fun getHotelId(): String {
+    val hotelId: String get() {
         val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
         return gson.fromJson(hotelJson, HotelItemUiState::class.java).hotelId
     }
@@ -52,7 +52,7 @@ object DataStore {
         SharedPreferencesUtils.put(imInfoKey, gson.toJson(imInfo))
     }
 
-    fun getImInfo(): ImInfo {
+    val imInfo: ImInfo? get() {
         val imInfoJson = SharedPreferencesUtils.get(imInfoKey, "") as String
         return gson.fromJson(imInfoJson, ImInfo::class.java)
     }

@@ -89,7 +89,7 @@ object RetrofitManager {
                     }
                 }))
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(baseUrl ?: "http://203.0.113.10/rest/v1/")
+                .baseUrl(baseUrl ?: System.getProperty("hotel.api.base.url", "http://203.0.113.10/rest/v1/"))
                 .build()
                 .create(serviceClass)
             baseService = servicesMap.putIfAbsent(canonicalName, service) ?: service

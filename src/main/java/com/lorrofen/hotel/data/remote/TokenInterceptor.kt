@@ -24,7 +24,7 @@ class TokenInterceptor : Interceptor {
 
         val proceed = chain.proceed(requestBuilder.build())
 
-        if (proceed.code() == 401) {
+        if (proceed.code == 401) {
             MainScope().launch {
                 App.mAppEvent.to401Login()
             }

@@ -39,7 +39,7 @@ class OSSManager private constructor() {
             if (filePath.path!!.contains(".") && filePath.path != null) filePath.path!!
                 .substring(filePath.path!!.lastIndexOf(".") + 1, filePath.path!!.length) else "png"
         val uploadFilePath =
-            "$folder/" + Utils.md5("${DataStore.getHotel()?.hotelId}_${System.currentTimeMillis()}") + ".${suffix}"
+            "$folder/" + Utils.md5("${DataStore.hotel?.hotelId}_${System.currentTimeMillis()}") + ".${suffix}"
         XLog.i(uploadFilePath)
         val ossClient = OSSClient(
             context.applicationContext,

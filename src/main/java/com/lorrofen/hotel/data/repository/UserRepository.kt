@@ -57,7 +57,7 @@ class UserRepository {
 
     suspend fun isWithdrawSuccess(hotelId: String, did: String): Boolean {
         val result = userService.getWithdrawIsSuccess(hotelId,did).getOrNull()
-        return result?.isSuccess() ?: false
+        return result?.isSuccess ?: false
     }
 
     suspend fun getUserRoleInfo(hotelId: String) = userService.getUserRoleInfo(hotelId).getOrNull()

@@ -34,8 +34,8 @@ class CommentVM : BaseViewModel() {
     fun selectTag(index: Int, selectLevel: Int, hotelId: String) {
         if (level == 0 && selectLevel == 0 || level != selectLevel) {
             tags.value!!.toMutableList().apply {
-                this[index] = this[index].copy(isSelected = true)
-                for (i in indices) if (i != index) this[i] = this[i].copy(isSelected = false)
+                this[index] = this[index].copy(isSelect = true)
+                for (i in indices) if (i != index) this[i] = this[i].copy(isSelect = false)
             }.run { tags.value = this }
             level = selectLevel
             //选择等级后重新获取列表
@@ -82,8 +82,8 @@ class CommentVM : BaseViewModel() {
                                 list,
                                 false,
                                 isLoading = false,
-                                hasMore = list.size >= data.total,
-                                totalText = "${data.total}"
+                                isLast = list.size >= data.total,
+                                commentTotal = "${data.total}"
                             )
                         }
                     }

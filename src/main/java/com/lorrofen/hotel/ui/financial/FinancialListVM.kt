@@ -67,8 +67,8 @@ class FinancialListVM : BaseViewModel() {
                         isLoading = false,
                         isLoadMore = false,
                         isError = tList.isEmpty(),
-                        isNoMore = tList.size >= it.total,
-                        isNoMoreAuto = it.list == null
+                        isLast = tList.size >= it.total,
+                        isEmpty = it.list == null
                     )
                 }
                 isListRefresh.value = false
@@ -78,7 +78,7 @@ class FinancialListVM : BaseViewModel() {
                     currentState.copy(
                         isLoading = false,
                         isLoadMore = false,
-                        isNoMoreAuto = true
+                        isEmpty = true
                     )
                 }
                 isListRefresh.value = false

@@ -41,7 +41,9 @@ class FinancialVM : BaseViewModel() {
         }
     }
 
-    fun setSelectType(index: Int) {
+    var selectType = 0
+        set(index) {
+        field = index
 
         val gson = Gson()
 
@@ -52,9 +54,9 @@ class FinancialVM : BaseViewModel() {
         )
 
         newData.forEach {
-            it.select = false
+            it.isSelect = false
         }
-        newData[index].select = true
+        newData[index].isSelect = true
 
         _uiState.update {
             it.copy(
@@ -84,7 +86,7 @@ class FinancialVM : BaseViewModel() {
             val data = userRepository.getFinancialTabData()
             data?.let {
                 it.tradeTypeOptions.forEach { option ->
-                    if (option.label == uiState.value.selectType.label) option.select = true
+                    if (option.label == uiState.value.selectType.label) option.isSelect = true
                 }
                 tabList.value = it.tradeTypeOptions
             }

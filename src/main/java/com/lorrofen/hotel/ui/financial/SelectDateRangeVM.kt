@@ -34,7 +34,7 @@ class SelectDateRangeVM : BaseViewModel() {
     fun updateStartDate(startDate: Date) {
         _uiState.update {
             it.copy(
-                startDate = DateUtils.formatDate(
+                startDateStr = DateUtils.formatDate(
                     startDate,
                     "yyyy\u5e74MM\u6708dd\u65e5"
                 )
@@ -45,7 +45,7 @@ class SelectDateRangeVM : BaseViewModel() {
     fun updateEndDate(endDate: Date) {
         _uiState.update {
             it.copy(
-                endDate = DateUtils.formatDate(
+                endDateStr = DateUtils.formatDate(
                     endDate,
                     "yyyy\u5e74MM\u6708dd\u65e5"
                 )

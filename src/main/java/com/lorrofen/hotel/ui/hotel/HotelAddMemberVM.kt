@@ -23,8 +23,10 @@ class HotelAddMemberVM : BaseViewModel() {
     private val _uiState = MutableStateFlow(HotelAddMemberUiState())
     val uiState: StateFlow<HotelAddMemberUiState> = _uiState.asStateFlow()
 
+    @JvmField
     val roleList = MutableLiveData<List<HotelRole>>()
 
+    @JvmField
     val authList = MutableLiveData<List<AuthUiState>>()
 
     fun getRoleList() {

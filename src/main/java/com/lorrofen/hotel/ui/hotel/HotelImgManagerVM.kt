@@ -22,8 +22,11 @@ class HotelImgManagerVM : BaseViewModel() {
     private val _uiState = MutableStateFlow(HotelImgManagerUiState())
     val uiState = _uiState.asStateFlow()
     val imgData = MutableLiveData<HotelImgData>()
+    @JvmField
     val coverList = MutableLiveData<List<ImgUIItem>>(emptyList())
+    @JvmField
     val albumList = MutableLiveData<List<ImgUIItem>>(emptyList())
+    @JvmField
     val roomList = MutableLiveData<List<ImgUIItem>>(emptyList())
     suspend fun saveImg(context: Context): Boolean {
         // 获取OSS参数和文件路径
@@ -76,9 +79,7 @@ class HotelImgManagerVM : BaseViewModel() {
     }
 
     suspend fun uploadImg(ossParam: OSSParam, context: Context, path: String): String? {
-        return withContext(Dispatchers.IO) {
-            uploadImgUrl(context, ossParam, path)
-        }
+        return withContext(Dispatchers.IO, HotelImgManagerVMUploadImgUrlClosure(context, ossParam, path))
     }
 
      fun getImgData(){
@@ -121,7 +122,7 @@ class HotelImgManagerVM : BaseViewModel() {
                 }
                 _uiState.update {
                     it.copy(
-                        isLoading = false
+                        isPageLoading = false
                     )
                 }
             }
@@ -131,7 +132,7 @@ class HotelImgManagerVM : BaseViewModel() {
     fun updateAnimationEnd() {
         _uiState.update {
             it.copy(
-                isUpAnimEnd = true
+                isAnimationEnd = true
             )
         }
     }

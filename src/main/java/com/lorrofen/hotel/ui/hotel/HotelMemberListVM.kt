@@ -48,7 +48,7 @@ class HotelMemberListVM : BaseViewModel() {
         _uiState.update { it.copy(isAnimationEnd = true) }
     }
 
-    fun getRoleList_2() {
+    fun getRoleList() {
         viewModelScope.launch {
             val rsp =
                 userRepository.getHotelRoleList(DataStore.hotel!!.hotelId, 1, 30)

@@ -33,8 +33,8 @@ class HotelVM  : BaseViewModel() {
                     hotelName = it.hotelName,
                     imId = it.imId,
                     imSign = it.imSign,
-                    canUse = it.isAudit == 2,
-                    status = when(it.isAudit)   {
+                    isAvailable = it.isAudit == 2,
+                    statusStr = when(it.isAudit)   {
                         1 -> "未审核"
                         3 -> "编辑中"
                         else -> ""

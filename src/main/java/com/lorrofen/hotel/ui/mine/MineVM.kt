@@ -23,7 +23,7 @@ class MineVM : ViewModel() {
     var hotelMoneyInfoLiveData: MutableLiveData<HotelMoneyInfo> = MutableLiveData()
 
     //获取收益信息
-    fun getHotelMoneyInfo_2() {
+    fun getHotelMoneyInfo() {
         viewModelScope.launch {
             hotelMoneyInfo = userRepository.getHotelMoneyInfo(hotelId)
             hotelMoneyInfoLiveData.value = hotelMoneyInfo

@@ -22,7 +22,7 @@ class WithdrawalVM : ViewModel() {
     fun updateHotelMoneyInfo(info: HotelMoneyInfo) {
         hotelMoneyInfo = info
         _uiState.update {
-            it.copy(withdrawal = info.withdrawal.toString())
+            it.copy(money = info.withdrawal.toString())
         }
     }
 
@@ -61,7 +61,7 @@ class WithdrawalVM : ViewModel() {
 
     fun updateError(isShow: Boolean, msg: String = "") {
         _uiState.update {
-            it.copy(isShow = isShow, msg = msg)
+            it.copy(isShowError = isShow, errorMsg = msg)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lorrofen.common.base.BaseFragment
-import com.lorrofen.common.base.SimpleDataBindingAdapter
+import com.lorrofen.common.base.adapter.SimpleDataBindingListAdapter as SimpleDataBindingAdapter
 import com.lorrofen.common.ktx.closeAllItemAnimator
 import com.lorrofen.common.ktx.setOnSingleClickListener
 import com.lorrofen.common.utils.DateUtils
@@ -16,8 +16,10 @@ import com.lorrofen.hotel.R
 import com.lorrofen.hotel.data.bean.LabelIntValueData
 import com.lorrofen.hotel.data.bean.LabelStringValueData
 import com.lorrofen.hotel.databinding.FragmentOrderAutoBinding
-import com.lorrofen.hotel.databinding.ItemLabelIntBinding
-import com.lorrofen.hotel.databinding.ItemLabelStringBinding
+import com.lorrofen.hotel.databinding.ItemAutoOrderDateBinding
+import com.lorrofen.hotel.databinding.ItemAutoOrderRoomTypeBinding
+import com.lorrofen.hotel.databinding.ItemNotMatchBinding
+import com.lorrofen.hotel.databinding.ItemNotifyTypeBinding
 import kotlinx.coroutines.launch
 
 class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragment_order_auto) {
@@ -109,8 +111,8 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
 
     private fun initRV() {
         // 星期
-        val adapter = object : SimpleDataBindingAdapter<LabelIntValueData, ItemLabelIntBinding>(
-            mContext, R.layout.item_label_int, object : DiffUtil.ItemCallback<LabelIntValueData>() {
+        val adapter = object : SimpleDataBindingAdapter<LabelIntValueData, ItemAutoOrderDateBinding>(
+            mContext, R.layout.item_auto_order_date, object : DiffUtil.ItemCallback<LabelIntValueData>() {
                 override fun areItemsTheSame(oldItem: LabelIntValueData, newItem: LabelIntValueData) =
                     oldItem == newItem
 
@@ -119,7 +121,7 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
             }
         ) {
             override fun onBindItem(
-                binding: ItemLabelIntBinding,
+                binding: ItemAutoOrderDateBinding,
                 item: LabelIntValueData,
                 holder: RecyclerView.ViewHolder
             ) {
@@ -146,8 +148,8 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
         }
 
         // 不匹配条件
-        val adapterNotMatch = object : SimpleDataBindingAdapter<LabelStringValueData, ItemLabelStringBinding>(
-            mContext, R.layout.item_label_string, object : DiffUtil.ItemCallback<LabelStringValueData>() {
+        val adapterNotMatch = object : SimpleDataBindingAdapter<LabelStringValueData, ItemNotMatchBinding>(
+            mContext, R.layout.item_not_match, object : DiffUtil.ItemCallback<LabelStringValueData>() {
                 override fun areItemsTheSame(oldItem: LabelStringValueData, newItem: LabelStringValueData) =
                     oldItem == newItem
 
@@ -156,7 +158,7 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
             }
         ) {
             override fun onBindItem(
-                binding: ItemLabelStringBinding,
+                binding: ItemNotMatchBinding,
                 item: LabelStringValueData,
                 holder: RecyclerView.ViewHolder
             ) {
@@ -183,8 +185,8 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
         }
 
         // 通知方式
-        val adapterNotifyType = object : SimpleDataBindingAdapter<LabelIntValueData, ItemLabelIntBinding>(
-            mContext, R.layout.item_label_int, object : DiffUtil.ItemCallback<LabelIntValueData>() {
+        val adapterNotifyType = object : SimpleDataBindingAdapter<LabelIntValueData, ItemNotifyTypeBinding>(
+            mContext, R.layout.item_notify_type, object : DiffUtil.ItemCallback<LabelIntValueData>() {
                 override fun areItemsTheSame(oldItem: LabelIntValueData, newItem: LabelIntValueData) =
                     oldItem == newItem
 
@@ -193,7 +195,7 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
             }
         ) {
             override fun onBindItem(
-                binding: ItemLabelIntBinding,
+                binding: ItemNotifyTypeBinding,
                 item: LabelIntValueData,
                 holder: RecyclerView.ViewHolder
             ) {
@@ -220,8 +222,8 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
         }
 
         // 房型
-        val adapterRoom = object : SimpleDataBindingAdapter<LabelStringValueData, ItemLabelStringBinding>(
-            mContext, R.layout.item_label_string, object : DiffUtil.ItemCallback<LabelStringValueData>() {
+        val adapterRoom = object : SimpleDataBindingAdapter<LabelStringValueData, ItemAutoOrderRoomTypeBinding>(
+            mContext, R.layout.item_auto_order_room_type, object : DiffUtil.ItemCallback<LabelStringValueData>() {
                 override fun areItemsTheSame(oldItem: LabelStringValueData, newItem: LabelStringValueData) =
                     oldItem == newItem
 
@@ -230,7 +232,7 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
             }
         ) {
             override fun onBindItem(
-                binding: ItemLabelStringBinding,
+                binding: ItemAutoOrderRoomTypeBinding,
                 item: LabelStringValueData,
                 holder: RecyclerView.ViewHolder
             ) {

@@ -2,7 +2,9 @@ package com.lorrofen.hotel.ui.order
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.lorrofen.common.base.BaseFragment
 import com.lorrofen.common.base.BaseViewModel
+import com.lorrofen.common.utils.DateUtils
 import com.lorrofen.hotel.data.bean.AutoOrderData
 import com.lorrofen.hotel.data.bean.LabelIntValueData
 import com.lorrofen.hotel.data.bean.LabelStringValueData
@@ -20,6 +22,7 @@ class AutoOrderVM : BaseViewModel() {
     private val _uiState = MutableStateFlow(AutoOrderUIState())
     val uiState: StateFlow<AutoOrderUIState> = _uiState.asStateFlow()
 
+    @JvmField
     val autoOrderData: MutableLiveData<AutoOrderData> = MutableLiveData()
 
     private val orderRepository by lazy { OrderRepository() }
@@ -56,6 +59,26 @@ class AutoOrderVM : BaseViewModel() {
             return orderRepository.saveAutoOrderData(req)
         } ?: let {
             return false
+        }
+    }
+
+    suspend fun submitAutoOrder(fragment: BaseFragment<*>) {
+        if (saveAutoOrderData()) {
+            fragment.showMsg("保存成功")
+        }
+    }
+
+    fun updateStartTimeRange(time: Pair<Int, Int>) {
+        autoOrderData.value?.let {
+            it.matchTimeStart = DateUtils.pairToTimestamp(time.first, time.second).toInt()
+            autoOrderData.value = it
+        }
+    }
+
+    fun updateEndTimeRange(time: Pair<Int, Int>) {
+        autoOrderData.value?.let {
+            it.matchTimeEnd = DateUtils.pairToTimestamp(time.first, time.second).toInt()
+            autoOrderData.value = it
         }
     }
 
@@ -110,7 +133,7 @@ class AutoOrderVM : BaseViewModel() {
     }
 
     fun updateIsTimeAllDays(isTrue: Boolean) {
-        autoOrderData.value!!.wholeDay = if (isTrue) 1 else 0
+        autoOrderData.value!!.isWholeDay = if (isTrue) 1 else 0
         _uiState.update {
             it.copy(isTimeAllDays = isTrue)
         }

@@ -19,7 +19,7 @@ class OrderVM : BaseViewModel() {
 
     fun featOrderList(page: Int, hotelId: String, status: Int) {
         _uiState.update {
-            it.copy(isRefreshing = true)
+            it.copy(isPageLoading = true)
         }
         viewModelScope.launch {
             val result = orderRepository.featOrderList(page, hotelId, status, uiState.value.searchText)
@@ -71,15 +71,15 @@ class OrderVM : BaseViewModel() {
                 _uiState.update {
                     it.copy(
                         orderList = newList,
-                        isLoadMore = false,
-                        isRefreshing = false,
-                        hasMore = newList.size >= result!!.total
+                        isLoading = false,
+                        isPageLoading = false,
+                        isLast = newList.size >= result!!.total
                     )
                 }
             }
             _uiState.update {
                 it.copy(
-                    isNull = uiState.value.orderList.isEmpty()
+                    isEmpty = uiState.value.orderList.isEmpty()
                 )
             }
         }
@@ -121,7 +121,7 @@ class OrderVM : BaseViewModel() {
 
     fun updateAnimationEnd() {
         _uiState.update {
-            it.copy(isAnimateEnd = true)
+            it.copy(isAnimationEnd = true)
         }
     }
 }

@@ -28,7 +28,7 @@ class ModifyPriceVM : BaseViewModel() {
                     roomId = it.roomId,
                     roomName = it.roomName,
                     isSelect = false,
-                    isWeek = it.isWeekendUnifiedNormal() == 2,
+                    isWeek = it.isWeekendUnifiedNormal == 2,
                     normalPrice = "${it.nowPrice}",
                     weekPrice = "${it.weekendPrice}",
                     rawData = it
@@ -42,7 +42,7 @@ class ModifyPriceVM : BaseViewModel() {
                 this.add(
                     mapOf(
                         "room_id" to it.roomId,
-                        "is_weekend_unified_normal" to it.rawData!!.isWeekendUnifiedNormal(),
+                        "is_weekend_unified_normal" to it.rawData!!.isWeekendUnifiedNormal,
                         "normal_price" to it.normalPrice.toInt(),
                         "weekend_price" to it.weekPrice.toInt()
                     )

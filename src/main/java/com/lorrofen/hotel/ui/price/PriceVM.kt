@@ -107,7 +107,7 @@ class PriceVM : BaseViewModel() {
                         it.roomName,
                         "￥${it.nowPrice}",
                         "￥${it.weekendPrice}",
-                        it.isWeekendUnifiedNormal() == 2,
+                        it.isWeekendUnifiedNormal == 2,
                         it
                     )
                 }

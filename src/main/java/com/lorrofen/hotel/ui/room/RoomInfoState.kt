@@ -42,6 +42,7 @@ data class RoomInfoState(
 
     val hourlyStartTimeStr: String = "00:00", // 钟点开始时间
     val hourlyEndTimeStr: String = "00:00", // 钟点结束时间
-    val hourlyStartTime: Long = 0,
-    val hourlyEndTime: Long = 0,
+    val hourlyStartTime: Int = 0,
+    val hourlyEndTime: Int = 0,
+    val isCheckSelf: Boolean = false,
 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lorrofen.common.base.BaseViewModel
 import com.lorrofen.common.utils.DateUtils
+import com.lorrofen.hotel.data.bean.RoomInitData
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.data.repository.RoomRepository
 import com.google.gson.Gson
@@ -26,7 +27,7 @@ class RoomInfoVM : BaseViewModel() {
     @JvmField
     val equipmentList=MutableLiveData<List<RoomInfoEquipmentItemUiState>>()
 
-    suspend fun saveOrAddRoom():Boolean {
+    suspend fun saveRoom():Boolean {
         val map=getMapData()?:return false
         return if (isModify) {
             roomRepository.saveRoom(map)
@@ -167,10 +168,10 @@ class RoomInfoVM : BaseViewModel() {
                             Log.e("getRoomInfo: ",it2.id+" == "+roomInfo.roomType)
                             it2.id.lowercase()==roomInfo.roomType.lowercase()
                         },
-                        hourlyStartTime = DateUtils.timestampToDate(roomInfo.hourRoomInTime,"HH:mm"),
-                        hourlyEndTime = DateUtils.timestampToDate(roomInfo.hourRoomOutTime,"HH:mm"),
-                        hourlyStartTimeStamp = roomInfo.hourRoomInTime,
-                        hourlyEndTimeStamp = roomInfo.hourRoomOutTime
+                        hourlyStartTimeStr = DateUtils.timestampToDate(roomInfo.hourRoomInTime,"HH:mm"),
+                        hourlyEndTimeStr = DateUtils.timestampToDate(roomInfo.hourRoomOutTime,"HH:mm"),
+                        hourlyStartTime = roomInfo.hourRoomInTime,
+                        hourlyEndTime = roomInfo.hourRoomOutTime
                     )
                 }
             }
@@ -289,8 +290,8 @@ class RoomInfoVM : BaseViewModel() {
         val startMStr= if(startHM.second<10)"0"+startHM.second else startHM.second.toString()
         _uiState.update {
             it.copy(
-                hourlyStartTime = "$startHStr:$startMStr",
-                hourlyStartTimeStamp = DateUtils.pairToTimestamp(startHM.first,startHM.second)
+                hourlyStartTimeStr = "$startHStr:$startMStr",
+                hourlyStartTime = DateUtils.pairToTimestamp(startHM.first,startHM.second)
             )
         }
     }
@@ -300,8 +301,8 @@ class RoomInfoVM : BaseViewModel() {
         val endMStr= if(endHM.second<10)"0"+endHM.second else endHM.second.toString()
         _uiState.update {
             it.copy(
-                hourlyEndTime = "$endHStr:$endMStr",
-                hourlyEndTimeStamp = DateUtils.pairToTimestamp(endHM.first,endHM.second)
+                hourlyEndTimeStr = "$endHStr:$endMStr",
+                hourlyEndTime = DateUtils.pairToTimestamp(endHM.first,endHM.second)
             )
         }
     }

@@ -1,0 +1,40 @@
+package com.lorrofen.hotel
+
+import android.os.Looper
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The stand-in backend on loopback, once per test JVM; the app's base URL setting points at it. */
+object Backend {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("hotel.api.base.url", it.baseUrl()) }
+    }
+}
+
+/** Runs the main looper until [done] holds: network answers arrive on other threads. */
+fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    fail("timed out waiting for $what")
+}
+
+/** Logs [phone] in on the stand-in backend (send code, log in with the code it issued) and stores the token. */
+fun loginAs(phone: String = "13800138000") {
+    fun post(path: String, body: String): String {
+        val conn = java.net.URL(Backend.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return conn.inputStream.use { it.readBytes().decodeToString() }
+    }
+    post("send/verify/code", """{"type":2,"biz":1,"phone":"$phone"}""")
+    val answer = post("merchant/user/login", """{"phone":"$phone","code":"${Backend.server.issuedCode(phone)}"}""")
+    val token = com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["token"].asString
+    com.lorrofen.hotel.data.local.DataStore.loginSuccess(token)
+}
