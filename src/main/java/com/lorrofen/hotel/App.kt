@@ -6,7 +6,7 @@ import com.lorrofen.common.base.BaseApplication
 import com.lorrofen.common.utils.ToastUtils
 import com.lorrofen.common.utils.Utils
 
-class App : BaseApplication() {
+open class App : BaseApplication() {
 
     companion object {
         lateinit var mAppContext: Context

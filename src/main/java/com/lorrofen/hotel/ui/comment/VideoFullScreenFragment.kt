@@ -104,7 +104,7 @@ class VideoFullScreenFragment: BaseFragment<FragmentVideoFullScreenBinding>(R.la
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
-                mState.isPlay().value = isPlaying
+                mState.isPlay.value = isPlaying
                 if (isPlaying) {
                     updateSeekBar()
                 }
@@ -118,7 +118,7 @@ class VideoFullScreenFragment: BaseFragment<FragmentVideoFullScreenBinding>(R.la
                             totalMs = duration
                             mBinding.tvDuration.text = stringForTime(totalMs)
                         }
-                        mState.isVideoLoading().value = false
+                        mState.isVideoLoading.value = false
                         exoPlayer?.play()
                     }
                     Player.STATE_ENDED -> {
@@ -169,7 +169,7 @@ class VideoFullScreenFragment: BaseFragment<FragmentVideoFullScreenBinding>(R.la
                             seekBarMax
                         } else (currentPosition.toFloat() / duration * seekBarMax).toInt()
                     }
-                    if (!mState.isPlay().value!!) {
+                    if (!mState.isPlay.value!!) {
                         break
                     }
                 }
