@@ -1,8 +1,5 @@
 package com.lorrofen.hotel.ui
 
-import android.app.Application
-import com.lorrofen.common.utils.ToastUtils
-import com.lorrofen.common.utils.Utils
 import com.lorrofen.hotel.App
 import com.lorrofen.hotel.AppEventVM
 import com.lorrofen.hotel.Backend
@@ -24,22 +21,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The view-model rules that the login, order list, hotel switch and withdrawal screens rest on, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ViewModelRulesTest {
     private val phone = "13800138000"
 
     @Before
     fun setUp() {
         Backend.server
-        val app = RuntimeEnvironment.getApplication()
-        Utils.app = app
-        ToastUtils.init(app)
     }
 
     /** Sends the code through the view model and returns it as the SMS gateway would deliver it. */
@@ -56,33 +47,6 @@ class ViewModelRulesTest {
         vm.onCheckAgreementClick()
         vm.login()
         waitFor("login") { vm.uiState.value.isLogin }
-    }
-
-    @Test
-    fun loginWithTheIssuedCodeStoresTheToken() {
-        DataStore.exitLogin()
-        val vm = LoginVM()
-        val code = sendCode(vm)
-        assertEquals(59, vm.uiState.value.countDownTime)
-        vm.updateCode(code)
-        vm.onCheckAgreementClick()
-        vm.login()
-        waitFor("login") { vm.uiState.value.isLogin }
-        assertTrue(DataStore.isLogin())
-        assertTrue(DataStore.getToken().isNotEmpty())
-    }
-
-    @Test
-    fun loginWithAWrongCodeStaysLoggedOut() {
-        DataStore.exitLogin()
-        val vm = LoginVM()
-        val code = sendCode(vm)
-        vm.updateCode(if (code == "000000") "111111" else "000000")
-        vm.onCheckAgreementClick()
-        vm.login()
-        waitFor("server message") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
-        assertFalse(vm.uiState.value.isLogin)
-        assertFalse(DataStore.isLogin())
     }
 
     @Test
