@@ -38,7 +38,7 @@ final class Accounts {
             return m();
         });
         s.on("GET", "front/data/token", r -> m("accesskey_id", "STS." + hex(8), "accesskey_secret", hex(16),
-                "security_token", hex(24), "endpoint", s.origin(), "bucket", BUCKET));
+                "security_token", hex(24), "endpoint", s.ossOrigin(), "bucket", BUCKET));
         s.on("GET", "merchant/index/navigation", r -> {
             Hotels.Hotel h = s.hotels.get(r, r.query.getOrDefault("hotel_id", ""));
             return m("data", List.of(nav("1", "信息管理", "action_to_info", h.info.get("is_complete").getAsInt() == 1 ? 0 : 1),
@@ -50,6 +50,8 @@ final class Accounts {
         s.on("POST", "merchant/hotel/todo/list", r -> page(todos(s.hotels.get(r, r.str("hotel_id")).id), r.integer("page", 1), r.integer("size", 10)));
         s.on("GET", "merchant/hotel/merchant/classroom", r -> page(CLASSROOM, 1, CLASSROOM.size()));
     }
+
+    String deviceToken(String phone) { return deviceTokens.get(phone); }
 
     private String registered(String phone) {
         if (!isPhone(phone)) throw fail("请输入正确的手机号");

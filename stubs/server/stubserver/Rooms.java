@@ -113,8 +113,8 @@ final class Rooms {
                 Room room = find(h.id, item.str("room_id"));
                 if (room == null) throw fail("房型不存在");
                 int normal = item.integer("normal_price"), weekend = item.integer("weekend_price", normal);
-                if (normal <= 0 || weekend <= 0) throw fail("价格必须大于0");
                 boolean split = item.integer("is_weekend_unified_normal", room.i("is_weekend_unified")) == 2;
+                if (normal <= 0 || split && weekend <= 0) throw fail("价格必须大于0"); // a weekend price counts only when split
                 for (LocalDate d : range) dayOf(room, d, true).price = split && weekend(d) ? weekend : normal;
             }
             return m();

@@ -62,7 +62,12 @@ final class Staff {
         seed();
         s.on("GET", "merchant/hotel/role/list/{id}/{page}/{size}", r -> {
             String hotel = s.hotels.get(r, r.p("id")).id;
-            return page(roles.stream().filter(x -> x.hotelId.equals(hotel)).map(this::out).toList(), num(r.p("page")), num(r.p("size")));
+            // The list ends with an entry without permissions: the app shows it as the "add a role" card (a tap
+            // opens add-role; no add/members/edit buttons) and leaves it out where a new member's roles are chosen.
+            List<Object> all = new ArrayList<>(roles.stream().filter(x -> x.hotelId.equals(hotel)).map(this::out).toList());
+            all.add(m("auth", List.of(), "auth_desc", List.of(), "auths", "", "base_auth", List.of(), "create_time", "",
+                    "desc", "自定义角色名称与权限", "id", 0, "name", "添加角色", "img_url", ICON, "parent_name", "", "pid", 0));
+            return page(all, num(r.p("page")), num(r.p("size")));
         });
         s.on("GET", "merchant/hotel/auth/{id}", r -> {
             s.hotels.get(r, r.p("id"));

@@ -1,6 +1,6 @@
 // Stand-in for the app's unavailable backend (http://203.0.113.10/rest/v1/): a small in-memory merchant
 // server on loopback (JDK HttpServer + Gson) answering the app's REST calls from seeded sample state, plus a
-// tiny object store that takes the OSS uploads (PUT/GET outside /rest/v1/).
+// tiny object store that takes the OSS uploads (PUT/GET outside /rest/v1/, and on the OSS port E4 hands out).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -12,10 +12,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -31,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -57,12 +64,14 @@ public final class StubServer {
     private final Map<String, String> codes = new HashMap<>(), sessions = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
+    private final ServerSocket ossSocket;
     final Hotels hotels;
     final Rooms rooms;
     final Orders orders;
     final Ledger ledger;
     final Staff staff;
     final Comments comments;
+    final Accounts accounts;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -72,11 +81,15 @@ public final class StubServer {
         orders = new Orders(this);
         ledger = new Ledger(this);
         comments = new Comments(this);
-        new Accounts(this);
+        accounts = new Accounts(this);
         pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stubserver"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
+        ossSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread oss = new Thread(this::ossLoop, "stubserver-oss");
+        oss.setDaemon(true);
+        oss.start();
     }
 
     public static StubServer start(int port) {
@@ -93,11 +106,18 @@ public final class StubServer {
 
     public String baseUrl() { return origin() + API; }
 
+    /** The OSS endpoint E4 hands out: the object store on its own port (see ossLoop). */
+    public String ossOrigin() { return "http://127.0.0.1:" + ossSocket.getLocalPort(); }
+
     /** The last SMS code sent to this phone by E2 and not yet used, or null. */
     public synchronized String issuedCode(String phone) { return codes.get(phone); }
 
+    /** The device token E3 last registered for this phone's user, or null. */
+    public synchronized String deviceToken(String phone) { return accounts.deviceToken(phone); }
+
     public void stop() {
         http.stop(0);
+        try { ossSocket.close(); } catch (IOException ignored) { }
         pool.shutdownNow();
     }
 
@@ -261,6 +281,57 @@ public final class StubServer {
             }
             default -> send(ex, 405, null, new byte[0]);
         }
+    }
+
+    // The OSS SDK reads the response headers "ETag" and "x-oss-request-id" by exactly that spelling (or all lower
+    // case), and HttpServer sends every header name as "Etag"/"X-oss-request-id"; so the OSS endpoint is a plain
+    // socket serving the same objects: one HTTP/1.1 request per connection (PUT/GET/HEAD/DELETE, Content-Length bodies).
+    private void ossLoop() {
+        while (!ossSocket.isClosed()) {
+            try (Socket c = ossSocket.accept(); InputStream in = new BufferedInputStream(c.getInputStream());
+                 OutputStream out = c.getOutputStream()) {
+                String[] line = ossLine(in).split(" ");
+                Map<String, String> head = new HashMap<>();
+                for (String h = ossLine(in); !h.isEmpty(); h = ossLine(in))
+                    head.put(h.substring(0, h.indexOf(':')).trim().toLowerCase(Locale.ROOT), h.substring(h.indexOf(':') + 1).trim());
+                byte[] body = in.readNBytes(Integer.parseInt(head.getOrDefault("content-length", "0")));
+                String path = URI.create(line[1]).getPath(), host = head.getOrDefault("host", "");
+                String label = host.contains(".") ? host.substring(0, host.indexOf('.')) : "";
+                String key = !label.isEmpty() && !label.chars().allMatch(Character::isDigit) ? "/" + label + path : path;
+                String status = "200 OK", extra = "";
+                byte[] data = new byte[0];
+                synchronized (this) {
+                    switch (line[0]) {
+                        case "PUT", "POST" -> {
+                            objects.put(key, body);
+                            objectTypes.put(key, head.get("content-type"));
+                            String etag = HexFormat.of().withUpperCase().formatHex(md5(body));
+                            extra = "ETag: \"" + etag + "\"\r\nx-oss-request-id: " + etag.substring(0, 16) + "\r\n";
+                        }
+                        case "GET", "HEAD" -> {
+                            if (!objects.containsKey(key)) status = "404 Not Found";
+                            else {
+                                data = objects.get(key);
+                                extra = "Content-Type: " + Objects.requireNonNullElse(objectTypes.get(key), "application/octet-stream") + "\r\n";
+                            }
+                        }
+                        case "DELETE" -> { objects.remove(key); status = "204 No Content"; }
+                        default -> status = "405 Method Not Allowed";
+                    }
+                }
+                out.write(("HTTP/1.1 " + status + "\r\n" + extra + "Content-Length: " + data.length + "\r\nConnection: close\r\n\r\n")
+                        .getBytes(StandardCharsets.UTF_8));
+                if (!line[0].equals("HEAD")) out.write(data);
+            } catch (IOException | RuntimeException e) {
+                if (!ossSocket.isClosed()) e.printStackTrace();
+            }
+        }
+    }
+
+    private static String ossLine(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) if (c != '\r') b.append((char) c);
+        return b.toString();
     }
 
     // ---- request access ---------------------------------------------------------------------------------------

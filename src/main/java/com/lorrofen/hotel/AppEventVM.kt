@@ -43,6 +43,7 @@ class AppEventVM : BaseViewModel() {
     fun saveHotel(hotel: HotelItemUiState) {
         DataStore.saveHotel(hotel)
         _appState.update { it.copy(hotelId = hotel.hotelId, hotelName = hotel.hotelName) }
+        getHotelImInfo()
     }
 
     fun exitLogin() {

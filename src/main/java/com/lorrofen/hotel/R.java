@@ -118,9 +118,11 @@ public static final class drawable {
   public static final int ic_add_role = 2131231073;
   public static final int ic_back = 2131231076;
   public static final int ic_cancel_account = 2131231078;
+  public static final int ic_check = 2131231382;
   public static final int ic_check_line = 2131231080;
   public static final int ic_checkbox_circle_checked = 2131231081;
   public static final int ic_checkbox_circle_no_check = 2131231082;
+  public static final int ic_checked = 2131231383;
   public static final int ic_close = 2131231085;
   public static final int ic_close_alpha = 2131231086;
   public static final int ic_comment_manager = 2131231088;

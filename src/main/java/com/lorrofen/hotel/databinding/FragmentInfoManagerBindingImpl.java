@@ -460,6 +460,7 @@ public class FragmentInfoManagerBindingImpl extends FragmentInfoManagerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmInfoOpeningDate = null;
+        java.lang.String vmInfoDecorateDate = null;
         java.lang.String strPhoneNumber = null;
         java.lang.String strEmergencyContactNumber = null;
         java.lang.String strName = null;
@@ -493,6 +494,8 @@ public class FragmentInfoManagerBindingImpl extends FragmentInfoManagerBinding {
                 if (vmInfoValue != null) {
                     // read Vm.info.openingDate
                     vmInfoOpeningDate = vmInfoValue.getOpeningDate();
+                    // read Vm.info.decorateDate
+                    vmInfoDecorateDate = vmInfoValue.getDecorateDate();
                     // read Vm.info.emergencyContactNumber
                     strEmergencyContactNumber = vmInfoValue.getEmergencyContactNumber();
                     // read Vm.info.name
@@ -523,9 +526,8 @@ public class FragmentInfoManagerBindingImpl extends FragmentInfoManagerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHotelPhone2, strEmergencyContactNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInstructions, strCheckInNotes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPet, strPetPolicy);
-            // Both time views are fed the same value, openingDate.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelOpeningTime, vmInfoOpeningDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelRenovateTime, vmInfoOpeningDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelRenovateTime, vmInfoDecorateDate);
         }
         // Runs only on flag 3, which only invalidateAll sets. After setVm (0x4) or a LiveData
         // change (0x1), the bitwise AND with 0x8 is 0, so each watcher is attached once and not

@@ -151,6 +151,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         java.lang.String timeInfoStartTimeStr = null;
         java.lang.String timeInfoEndTimeStr = null;
         java.lang.String timeInfoStartWeekday = null;
+        java.lang.String timeInfoEndWeekday = null;
         java.lang.String iconUrl = null;
         java.lang.String linkMan = null;
         java.lang.String roomName = null;
@@ -208,6 +209,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
                 if (timeInfo != null) {
                     // read item.timeInfo.startWeekday
                     timeInfoStartWeekday = timeInfo.getStartWeekday();
+                    // read item.timeInfo.endWeekday
+                    timeInfoEndWeekday = timeInfo.getEndWeekday();
                     // read item.timeInfo.startTimeStr
                     timeInfoStartTimeStr = timeInfo.getStartTimeStr();
                     // read item.timeInfo.endTimeStr
@@ -282,7 +285,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemStatusInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallLink, linkMan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDate, timeInfoEndTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndWeekday, timeInfoStartWeekday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndWeekday, timeInfoEndWeekday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkMan, linkMan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, itemPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceItemPrice);

@@ -83,6 +83,7 @@ public class ItemRoomInfoBindingImpl extends ItemRoomInfoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
+        java.lang.String itemDesc = null;
         com.lorrofen.hotel.data.bean.RoomDetail item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,11 +93,13 @@ public class ItemRoomInfoBindingImpl extends ItemRoomInfoBinding {
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
+                    // read item.desc
+                    itemDesc = item.getDesc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfo, itemDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }

@@ -1,5 +1,6 @@
 package com.lorrofen.hotel.ui
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -8,6 +9,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.lorrofen.common.base.BaseFragment
 import com.lorrofen.hotel.R
 import com.lorrofen.hotel.databinding.FragmentMainBinding
+import com.lorrofen.hotel.ui.message.MessageFragment
+import com.lorrofen.hotel.utils.TIMManager
+import com.lorrofen.hotel.ui.dashboard.DashboardFragment
+import com.lorrofen.hotel.ui.order.OrderManageFragment
+import com.lorrofen.hotel.ui.mine.MineFragment
+import com.lorrofen.hotel.ui.room.RoomStateFragment
 import kotlinx.coroutines.launch
 
 class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
@@ -15,6 +22,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
     override fun initPage() {
         mBinding.vm = mVM
+        TIMManager.getUnreadMessageCount { mBinding.unreadCount = it }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.tabIndex.collect { showTab(it) }
@@ -33,6 +41,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
     // the tabs' screens join as they come into the build
     private fun createTab(index: Int): Fragment = when (index) {
+        4 -> MineFragment()
+        0 -> DashboardFragment()
+        1 -> OrderManageFragment().apply { arguments = bundleOf("isHome" to true) }
+        3 -> MessageFragment()
+        2 -> RoomStateFragment().apply { arguments = bundleOf("isHome" to true) }
         else -> Fragment()
     }
 }

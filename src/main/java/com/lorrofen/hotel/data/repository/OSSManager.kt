@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.lorrofen.common.utils.Utils
@@ -64,6 +65,8 @@ class OSSManager private constructor() {
         objectKey: String,
     ): String {
         XLog.e(stsModel.endpoint)
+        // an IP endpoint gets the object path-style (as the SDK put it), a domain gets it virtual-host style
+        if (OSSUtils.isValidateIP(Uri.parse(stsModel.endpoint).host)) return "${stsModel.endpoint}/${stsModel.bucketName}/${objectKey}"
         return "https://${stsModel.bucketName}." + stsModel.endpoint.split("//")[1] + "/${objectKey}"
     }
 

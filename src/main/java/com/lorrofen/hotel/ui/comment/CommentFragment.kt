@@ -54,7 +54,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
                 }
             }
         }
-        mViewModel.isRefresh().observe(viewLifecycleOwner) {
+        mViewModel.isRefresh.observe(viewLifecycleOwner) {
             if(it) {
                 pagination?.resetCurrentPage()
             }

@@ -40,8 +40,8 @@ class DashboardVM : BaseViewModel() {
                     // 仅在尚未选定酒店时，选用第一个审核状态为 2 的酒店
                     if (hotelItemUiState.value?.hotelId.isNullOrEmpty() && it.isAudit == 2) {
                         hotelItemUiState.value = this
+                        getBusinessData(hotelId)
                     }
-                    getBusinessData(hotelId)
                 }
             }
         }

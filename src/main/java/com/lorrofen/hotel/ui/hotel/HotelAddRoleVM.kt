@@ -89,7 +89,7 @@ class HotelAddRoleVM:BaseViewModel() {
                 authIds.add(it.id)
             }
         }
-        val client = authList.value!!
+        val client = authList.value.orEmpty()
         client.forEach {
             authIds.add(it.id)
         }

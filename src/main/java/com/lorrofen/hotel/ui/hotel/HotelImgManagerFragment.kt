@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class HotelImgManagerFragment :
     BaseFragment<FragmentImgManagerBinding>(R.layout.fragment_img_manager) {
 
-    private val mVM: HotelImgManagerVM by viewModels()
+    internal val mVM: HotelImgManagerVM by viewModels()
 
     // Exposes the protected binding to the ui state collector
     internal val binding: FragmentImgManagerBinding

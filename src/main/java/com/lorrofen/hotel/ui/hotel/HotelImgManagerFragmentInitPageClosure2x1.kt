@@ -6,6 +6,6 @@ internal class HotelImgManagerFragmentInitPageClosure2x1(
     private val fragment: HotelImgManagerFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.MVM.uiState.collect(HotelImgManagerFragmentInitPageClosure2x1x1(fragment))
+        fragment.mVM.uiState.collect(HotelImgManagerFragmentInitPageClosure2x1x1(fragment))
     }
 }

@@ -7,7 +7,7 @@ internal class HotelImgManagerFragmentInitPageClosure3x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.showLoading()
-        if (fragment.MVM.saveImg(fragment.mActivity))
+        if (fragment.mVM.saveImg(fragment.mActivity))
             fragment.showMsg("保存成功")
         else
             fragment.showMsg("保存失败")

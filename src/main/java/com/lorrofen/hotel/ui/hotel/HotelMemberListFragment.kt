@@ -52,7 +52,7 @@ class HotelMemberListFragment :
     }
 
     private fun initObserver() {
-        mVM.isListRefresh().observe(viewLifecycleOwner) {
+        mVM.isListRefresh.observe(viewLifecycleOwner) {
             if (!it) {
                 mBinding.refreshLayout.finishRefresh()
             }

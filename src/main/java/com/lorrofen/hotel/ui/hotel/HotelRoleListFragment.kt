@@ -54,7 +54,7 @@ class HotelRoleListFragment :
     }
 
     private fun initObserver() {
-        mVM.isListRefresh().observe(viewLifecycleOwner) {
+        mVM.isListRefresh.observe(viewLifecycleOwner) {
             if (!it) {
                 mBinding.refreshLayout.finishRefresh()
             }

@@ -9,7 +9,7 @@ internal class HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x2(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         RoleAuthDialogFragment.newInstance(item.authDesc.map {
-            AuthUiState(name = it.name, des = it.desc)
+            AuthUiState(name = it.name, desc = it.desc)
         }, item.name).show(fragment.parentFragmentManager, "")
     }
 

@@ -18,13 +18,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class ImgManagerAdapter(
-    mContext: Context,
-    private val maxSelectNum:Int,
-    val getSelectData: (Int)->List<LocalMedia>,
-    val onPick:(Int,ArrayList<LocalMedia>)->Unit,
-    val onItemClick:(Int)->Unit,
-    val onDelItem:(Int,Int,LocalMedia)->Unit,
-   ) : FastDataBindingListAdapter<ImgUIItem, ItemImgManagerBinding>(mContext, R.layout.item_img_manager)  {
+    context: Context,
+    private val max:Int,
+    val listProvider: (Int)->List<LocalMedia>,
+    val listUpdater:(Int,ArrayList<LocalMedia>)->Unit,
+    val onPreview:(Int)->Unit,
+    val onRemove:(Int,Int,LocalMedia)->Unit,
+   ) : FastDataBindingListAdapter<ImgUIItem, ItemImgManagerBinding>(context, R.layout.item_img_manager)  {
     override fun onBindItem(
         binding: ItemImgManagerBinding,
         item: ImgUIItem,
@@ -32,7 +32,7 @@ class ImgManagerAdapter(
     ) {
         binding.item = item
         val imageAdapter = GridImageAdapter(mContext).also {
-            it.selectMax = maxSelectNum
+            it.selectMax = max
         }
         binding.rv.apply {
             if(itemDecorationCount==0)  {
@@ -40,11 +40,11 @@ class ImgManagerAdapter(
             }
         }
         imageAdapter.setOnItemDelListener { position, media ->
-            onDelItem(holder.layoutPosition,position,media)
+            onRemove(holder.layoutPosition,position,media)
         }
         imageAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener{
             override fun onItemClick(v: View, position: Int) {
-                onItemClick(holder.layoutPosition)
+                onPreview(holder.layoutPosition)
             }
 
             override fun openPicture(type: Int) {
@@ -54,12 +54,12 @@ class ImgManagerAdapter(
                     .isOriginalControl(false)
                     .isWithSelectVideoImage(false)
                     .setMaxVideoSelectNum(0)
-                    .setMaxSelectNum(this@ImgManagerAdapter.maxSelectNum)
-                    .setSelectedData(getSelectData(holder.layoutPosition))
+                    .setMaxSelectNum(this@ImgManagerAdapter.max)
+                    .setSelectedData(listProvider(holder.layoutPosition))
                     .forResult(object: OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             Log.e("onResult: ",holder.layoutPosition.toString() )
-                            onPick(holder.layoutPosition,result)
+                            listUpdater(holder.layoutPosition,result)
                         }
 
                         override fun onCancel() {

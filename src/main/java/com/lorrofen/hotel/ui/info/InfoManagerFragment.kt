@@ -57,8 +57,7 @@ class InfoManagerFragment :
             if (mImgData.size > 0) {
                 showLoading()
                 uploadMedia()
-            }
-            lifecycleScope.launch(block = InfoManagerFragmentInitPageClosure2x1(this@InfoManagerFragment))
+            } else lifecycleScope.launch(block = InfoManagerFragmentInitPageClosure2x1(this@InfoManagerFragment))
         }
 
         mBinding.cardOpeningTimeLabel.setOnSingleClickListener {
@@ -290,6 +289,8 @@ class InfoManagerFragment :
                     InfoManagerFragmentUploadMediaClosure1x1(this@InfoManagerFragment, param)
                 )
             }
+            // save once info_path holds the uploaded image
+            InfoManagerFragmentInitPageClosure2x1(this@InfoManagerFragment).invoke(this)
             hideLoading()
         }
     }

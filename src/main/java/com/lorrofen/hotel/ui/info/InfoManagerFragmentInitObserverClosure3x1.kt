@@ -8,10 +8,10 @@ internal class InfoManagerFragmentInitObserverClosure3x1(
     private val fragment: InfoManagerFragment,
 ) : FlowCollector<Pair<Int, Int>> {
     override suspend fun emit(value: Pair<Int, Int>) {
-        if (fragment.MVM.info.value == null) return
+        if (fragment.mVM.info.value == null) return
         Log.e(fragment.TAG, "infoEndTimeRange: $value")
-        fragment.MVM.info.value!!.outTime = DateUtils.pairToTimestamp(value.first, value.second).toInt()
+        fragment.mVM.info.value!!.outTime = DateUtils.pairToTimestamp(value.first, value.second).toInt()
         // Re-assign the same value so observers are notified
-        fragment.MVM.info.value = fragment.MVM.info.value
+        fragment.mVM.info.value = fragment.mVM.info.value
     }
 }

@@ -14,11 +14,11 @@ class InfoManagerFragmentInitObserverClosure5x1 internal constructor(
         position: Int,
         id: Long
     ) {
-        if (fragment.MVM.info.value == null) return
+        if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
         for (it in typeData.level) {
             if (it.name == item) {
-                fragment.MVM.info.value!!.level = it.id
+                fragment.mVM.info.value!!.level = it.id
                 break
             }
         }

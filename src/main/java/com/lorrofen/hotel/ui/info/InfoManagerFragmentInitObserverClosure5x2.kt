@@ -14,11 +14,11 @@ class InfoManagerFragmentInitObserverClosure5x2 internal constructor(
         position: Int,
         id: Long
     ) {
-        if (fragment.MVM.info.value == null) return
+        if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
         for (it in typeData.classX) {
             if (it.name == item) {
-                fragment.MVM.info.value!!.classX = it.id
+                fragment.mVM.info.value!!.classX = it.id
                 break
             }
         }

@@ -14,11 +14,11 @@ class InfoManagerFragmentInitObserverClosure5x3 internal constructor(
         position: Int,
         id: Long
     ) {
-        if (fragment.MVM.info.value == null) return
+        if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
         for (it in typeData.brand) {
             if (it.name == item) {
-                fragment.MVM.info.value!!.brand = it.id
+                fragment.mVM.info.value!!.brand = it.id
                 break
             }
         }

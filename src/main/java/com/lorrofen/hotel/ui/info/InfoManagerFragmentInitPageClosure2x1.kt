@@ -6,7 +6,7 @@ internal class InfoManagerFragmentInitPageClosure2x1(
     private val fragment: InfoManagerFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (fragment.MVM.saveHotelInfo()) {
+        if (fragment.mVM.saveHotelInfo()) {
             fragment.showMsg("提交成功")
         }
     }

@@ -12,7 +12,7 @@ class InfoManagerFragmentInitRvOpenPictureClosure1x1 internal constructor(
         if (type == SelectMimeType.ofVideo()) {
             fragment.mVideoData.clear()
             fragment.mVideoData.addAll(result)
-            fragment.MAdapter.setSelectVideo(false)
+            fragment.mAdapter.setSelectVideo(false)
         } else {
             fragment.mImgData.clear()
             fragment.mImgData.addAll(result)
@@ -20,8 +20,8 @@ class InfoManagerFragmentInitRvOpenPictureClosure1x1 internal constructor(
         val data = ArrayList<LocalMedia>()
         data.addAll(fragment.mVideoData)
         data.addAll(fragment.mImgData)
-        fragment.MActivity.runOnUiThread {
-            fragment.MAdapter.refresh(data)
+        fragment.mActivity.runOnUiThread {
+            fragment.mAdapter.refresh(data)
         }
     }
 

@@ -15,12 +15,12 @@ internal class InfoManagerFragmentUploadMediaClosure1x1(
         val path = fragment.mImgData[0].compressPath
         val file = File(path)
         val paths = OSSManager.get().uploadFile(
-            fragment.MActivity, ossParam, OSSManager.get().hotelInfoFolder, uri = Uri.fromFile(file)
+            fragment.mActivity, ossParam, OSSManager.get().hotelInfoFolder, filePath = Uri.fromFile(file)
         )
         return paths?.let {
             val url = OSSManager.get().getUrl(ossParam, it)
             Log.e(fragment.TAG, "uploadMedia: $url")
-            fragment.MVM.info.value!!.infoPath = url
+            fragment.mVM.info.value!!.infoPath = url
         }
     }
 }

@@ -9,7 +9,7 @@ import com.lorrofen.hotel.databinding.DialogSelectTimeRangeBinding
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 
 class SelectTimeRangeDialogFragment :
-    BaseBottomDialogFragment<DialogSelectTimeRangeBinding>(layoutResId = R.layout.dialog_select_time_range) {
+    BaseBottomDialogFragment<DialogSelectTimeRangeBinding>(layoutId = R.layout.dialog_select_time_range) {
 
     private var hour: Int = 0
     private var min: Int = 0

@@ -53,6 +53,7 @@ class WithdrawalFragment: BaseFragment<FragmentWithdrawalBinding>(R.layout.fragm
             showLoading()
             withdrawalVM.getWithdrawResult(hotelId) {
                 hideLoading()
+                it ?: return@getWithdrawResult
                 nav().navigate(R.id.action_to_paid_pass_fragment, bundleOf(
                     "url" to it.withdrawUrl,
                     "id" to hotelId,

@@ -26,14 +26,14 @@ class WithdrawalVM : ViewModel() {
         }
     }
 
-    fun getWithdrawResult(hotelId: String, block: (WithdrawResult) -> Unit) {
+    fun getWithdrawResult(hotelId: String, block: (WithdrawResult?) -> Unit) {
         if (hotelMoneyInfo?.withdrawalAccount?.size == 0) return
         hotelMoneyInfo?.let {
             viewModelScope.launch {
                 val result = userRepository.getWithdrawResult(
                     hotelId, uiState.value.inputMoney, it.withdrawalAccount!![0].agreementNo
                 )
-                result?.let { block.invoke(it) }
+                block.invoke(result)
             }
         }
     }

@@ -38,7 +38,7 @@ class ModifyPriceVM : BaseViewModel() {
     suspend fun savePrice() = run {
         Log.e("savePrice: ", list.value.toString())
         val updateRequest = mutableListOf<Map<String, Any>>().apply {
-            list.value!!.forEach {
+            list.value!!.filter { it.isSelect }.forEach {
                 this.add(
                     mapOf(
                         "room_id" to it.roomId,

@@ -1,6 +1,5 @@
 package com.lorrofen.hotel.ui.room
 
-import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.widget.ArrayAdapter
@@ -239,96 +238,75 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collectLatest {
-                    mBinding.tvRoomName.text = it.currentRoomName
+                    mBinding.etRoomName.setText(it.roomName)
 
-                    mBinding.etSquareMeter.setText(it.squareMeter)
-                    mBinding.etComment.setText(it.roomComment)
-                    mBinding.tvPrice.text = it.price
-                    mBinding.tvPriceEnd.text = mVM.getPriceEnd(it.hourly)
-                    mBinding.etHourlyInterval.setText(it.hourlyInterval)
-                    mBinding.etHourlyIntervalNeedPay.setText(it.hourlyIntervalNeedPay)
-                    mBinding.etHourlyIntervalPreviewNum.setText(it.hourlyIntervalPreviewNum)
-                    mBinding.tvHourlyStartTime.text = it.hourlyStartTime
-                    mBinding.tvHourlyEndTime.text = it.hourlyEndTime
-                    mBinding.etHourlyPrice.setText(it.hourlyPrice)
-                    mBinding.etHourlyMaxLengthTime.setText(it.hourlyMaxLengthTime)
-                    mBinding.etHourlyMaxLength.setText(it.hourlyMaxLength)
-                    mBinding.etHourlyRoomName.setText(it.hourlyRoomName)
-
-                    mBinding.ivRoomNameColor.setColorFilter(Color.parseColor(it.roomColor))
+                    mBinding.etRoomArea.setText(it.roomArea)
+                    mBinding.etDesc.setText(it.roomDesc)
+                    mBinding.etPrice.setText(it.roomPrice)
+                    mBinding.etTime.setText(it.hourlyTime)
+                    mBinding.tvStartTime.text = it.hourlyStartTimeStr
+                    mBinding.tvEndTime.text = it.hourlyEndTimeStr
 
                     //窗户
-                    mBinding.ivCbHasWindow.setImageResource(if (it.hasWindow) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoWindow.setImageResource(if (!it.hasWindow) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasWindow.vCheck.setBackgroundResource(if (it.isHasWindow) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoWindow.vCheck.setBackgroundResource(if (!it.isHasWindow) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //加床
-                    mBinding.ivCbCanAddBed.setImageResource(if (it.canAddBed) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoAddBed.setImageResource(if (!it.canAddBed) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbCanAddBed.vCheck.setBackgroundResource(if (it.isCanAddBed) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoAddBed.vCheck.setBackgroundResource(if (!it.isCanAddBed) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //吸烟
-                    mBinding.ivCbNoSmoking.setImageResource(if (it.noSmoking) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbCanSmoke.setImageResource(if (!it.noSmoking) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoSmoking.vCheck.setBackgroundResource(if (it.isNoSmoking) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbCanSmoke.vCheck.setBackgroundResource(if (!it.isNoSmoking) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //早餐
-                    mBinding.ivCbSingleBreakfast.setImageResource(if (it.haveBreakfast && !it.doubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbDoubleBreakfast.setImageResource(if (it.haveBreakfast && it.doubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoBreakfast.setImageResource(if (!it.haveBreakfast && !it.doubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbSingleBreakfast.vCheck.setBackgroundResource(if (it.isHasBreakfast && !it.isDoubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbDoubleBreakfast.vCheck.setBackgroundResource(if (it.isHasBreakfast && it.isDoubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoBreakfast.vCheck.setBackgroundResource(if (!it.isHasBreakfast && !it.isDoubleBreakfast) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //网络
-                    mBinding.ivCbNoNetWork.setImageResource(if (!it.haveWifi && !it.haveNetwork) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbWIFI.setImageResource(if (it.haveWifi) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbWiredNetwork.setImageResource(if (it.haveNetwork) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoNetWork.vCheck.setBackgroundResource(if (!it.isWifiNetwork && !it.isHasNetwork) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbWIFI.vCheck.setBackgroundResource(if (it.isWifiNetwork) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbWiredNetwork.vCheck.setBackgroundResource(if (it.isHasNetwork && !it.isWifiNetwork) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //独立卫浴
-                    mBinding.ivCbHasSeparateBathroom.setImageResource(if (it.separateBathroom) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoSeparateBathroom.setImageResource(if (!it.separateBathroom) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasSeparateBathroom.vCheck.setBackgroundResource(if (it.isHasSeparateBathroom) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoSeparateBathroom.vCheck.setBackgroundResource(if (!it.isHasSeparateBathroom) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //洗漱用品
-                    mBinding.ivCbHasToiletries.setImageResource(if (it.toiletries) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoToiletries.setImageResource(if (!it.toiletries) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasToiletries.vCheck.setBackgroundResource(if (it.isHasToiletries) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoToiletries.vCheck.setBackgroundResource(if (!it.isHasToiletries) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //浴缸
-                    mBinding.ivCbHasBath.setImageResource(if (it.bath) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoBath.setImageResource(if (!it.bath) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasBath.vCheck.setBackgroundResource(if (it.isHasBath) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoBath.vCheck.setBackgroundResource(if (!it.isHasBath) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //24小时热水
-                    mBinding.ivCbHas24HHotWater.setImageResource(if (it.hotWater24h) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNo24HHotWater.setImageResource(if (!it.hotWater24h) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHas24HHotWater.vCheck.setBackgroundResource(if (it.isHas24HHotWater) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNo24HHotWater.vCheck.setBackgroundResource(if (!it.isHas24HHotWater) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //吹风机
-                    mBinding.ivCbHasHairDrier.setImageResource(if (it.hairDrier) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoHairDrier.setImageResource(if (!it.hairDrier) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasHairDrier.vCheck.setBackgroundResource(if (it.isHasHairDrier) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoHairDrier.vCheck.setBackgroundResource(if (!it.isHasHairDrier) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //空调
-                    mBinding.ivCbHasAirConditioner.setImageResource(if (it.airConditioner) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoAirConditioner.setImageResource(if (!it.airConditioner) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasAirConditioner.vCheck.setBackgroundResource(if (it.isHasAirConditioner) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoAirConditioner.vCheck.setBackgroundResource(if (!it.isHasAirConditioner) R.drawable.ic_checked else R.drawable.ic_check)
 
                     //空气净化器
-                    mBinding.ivCbHasAirCleaner.setImageResource(if (it.airCleaner) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbNoAirCleaner.setImageResource(if (!it.airCleaner) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbHasAirCleaner.vCheck.setBackgroundResource(if (it.isHasAirCleaner) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoAirCleaner.vCheck.setBackgroundResource(if (!it.isHasAirCleaner) R.drawable.ic_checked else R.drawable.ic_check)
 
-                    mBinding.llPriceInfo.visibility =
-                        if (it.priceUnify) View.VISIBLE else View.GONE
-
-                    mBinding.llHourlyInfo.visibility =
-                        if (it.hourly) View.VISIBLE else View.GONE
-                    mBinding.llPriceTitle.visibility =
-                        if (it.priceUnify) View.GONE else View.VISIBLE
-                    mBinding.tvEquipmentTitle.visibility =
-                        if (it.priceUnify) View.GONE else View.VISIBLE
                     //价格是否统一
-                    mBinding.ivCbPriceUnify.setImageResource(if (it.priceUnify) R.drawable.ic_checked else R.drawable.ic_check)
-                    mBinding.ivCbPriceNoUnify.setImageResource(if (!it.priceUnify) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbPriceUnify.vCheck.setBackgroundResource(if (it.isPriceUnify) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbPriceNoUnify.vCheck.setBackgroundResource(if (!it.isPriceUnify) R.drawable.ic_checked else R.drawable.ic_check)
 
-                    mBinding.ivChecked.setImageResource(if (it.hourly) R.drawable.ic_check else R.drawable.ic_checked)
-                    mBinding.ivNoChecked.setImageResource(if (!it.hourly) R.drawable.ic_check else R.drawable.ic_checked)
+                    mBinding.cbIsHourly.vCheck.setBackgroundResource(if (it.isHourly) R.drawable.ic_checked else R.drawable.ic_check)
+                    mBinding.cbNoHourly.vCheck.setBackgroundResource(if (!it.isHourly) R.drawable.ic_checked else R.drawable.ic_check)
 
-                    mBinding.llEquipment.visibility =
-                        if (!it.hourly) View.VISIBLE else View.GONE
-
-                    mBinding.spRoomType.setSelection(it.roomTypeSelectIndex)
-                    mBinding.spBedLarge.setSelection(it.bedLargeSelectIndex)
-                    mBinding.spBedType.setSelection(it.bedTypeSelectIndex)
+                    mBinding.spRoomType.setSelection(it.selectRoomTypeIndex)
+                    mBinding.spBedLarge.setSelection(it.selectBedLargeIndex)
+                    mBinding.spBedType.setSelection(it.selectBedTypeIndex)
                 }
             }
         }

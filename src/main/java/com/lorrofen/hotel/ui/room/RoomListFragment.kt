@@ -41,24 +41,24 @@ class RoomListFragment :
     }
 
     private fun initObserver(){
-        mVM.isListRefresh().observe(viewLifecycleOwner){
+        mVM.isListRefresh.observe(viewLifecycleOwner){
             if (!it) mBinding.refreshLayout.finishRefresh()
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 mVM.uiState.collect{
                     Log.e(TAG, "initObserver: $it")
-                    if (it.isEmpty()) mBinding.stateLayout.showEmpty()
-                    if (it.isLoading()) mBinding.stateLayout.showLoading()
-                    if (!it.isEmpty() && !it.isLoading() && it.isAnimationEnd()) mBinding.stateLayout.showContent()
+                    if (it.isEmpty) mBinding.stateLayout.showEmpty()
+                    if (it.isLoading) mBinding.stateLayout.showLoading()
+                    if (!it.isEmpty && !it.isLoading && it.isAnimationEnd) mBinding.stateLayout.showContent()
 
-                    if (it.isLoadMore()) {
+                    if (it.isLoadMore) {
                         mBinding.refreshLayout.autoLoadMore()
                     }else{
                         mBinding.refreshLayout.finishLoadMore()
                     }
-                    if (it.isError()) showMsg("网络不佳，请稍后重试")
-                    if (it.isLast()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (it.isError) showMsg("网络不佳，请稍后重试")
+                    if (it.isLast) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -73,7 +73,7 @@ class RoomListFragment :
         val adapterCB = RoomListFragmentInitRVAdapterClosure2()
         val adapter = RoomListFragmentInitRVAdapterClosure(this,mContext,adapterCB)
         mBinding.rv.adapter = adapter
-        recyclerViewPagination = RecyclerViewPagination(mBinding.rv,{ mVM.uiState.value.isLoading() || mVM.uiState.value.isLoadMore() },{mVM.featList(it)},{mVM.uiState.value.isLast()})
+        recyclerViewPagination = RecyclerViewPagination(mBinding.rv,{ mVM.uiState.value.isLoading || mVM.uiState.value.isLoadMore },{mVM.featList(it)},{mVM.uiState.value.isLast})
         mBinding.refreshLayout.setOnRefreshListener { refreshPage() }
         mBinding.rv.itemAnimator?.let {
             it.changeDuration = 0

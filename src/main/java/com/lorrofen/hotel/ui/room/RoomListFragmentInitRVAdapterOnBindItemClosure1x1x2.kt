@@ -12,7 +12,7 @@ internal class RoomListFragmentInitRVAdapterOnBindItemClosure1x1x2(private val i
 
         val str = if (item.status == 1) "下架" else "上架"
         MessageDialogFragment
-            .newInstance(content = "是否将“${item.roomName}”$str？")
+            .newInstance(msg = "是否将“${item.roomName}”$str？")
             .setConfirmListener(object : MessageDialogFragment.OnConfirmListener {
                 override fun confirm() {
                     fragment.lifecycleScope.launch {

@@ -70,12 +70,12 @@ class RoomStateFragment : BaseFragment<FragmentRoomStateBinding>(R.layout.fragme
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 roomStateVM.uiState.collect{uiState->
-                    if (uiState.isLoading()){
+                    if (uiState.isLoading){
                         mBinding.state.showLoading()
                     }else{
                         mBinding.state.showContent()
                     }
-                    if (uiState.isEmpty()){
+                    if (uiState.isEmpty){
                         mBinding.state.showEmpty()
                     }
                 }

@@ -17,7 +17,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(R.layout.fragment_s
         mBinding.tvExitLogin.setOnSingleClickListener {
             // 提示退出登录
             MessageDialogFragment.newInstance("提示", "是否要退出登录")
-                .setConfirmListener_2(object : MessageDialogFragment.OnConfirmListener {
+                .setConfirmListener(object : MessageDialogFragment.OnConfirmListener {
                     override fun confirm() {
                         appEventVM.exitLogin()
                     }

@@ -120,4 +120,6 @@ open class MessageDialogFragment :
         return this
     }
 
+    fun setConfirmListener_2(confirmListener: OnConfirmListener) = setConfirmListener(confirmListener)
+
 }

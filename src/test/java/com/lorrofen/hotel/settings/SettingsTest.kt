@@ -1,0 +1,122 @@
+package com.lorrofen.hotel.settings
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.lorrofen.hotel.App
+import com.lorrofen.hotel.MainActivity
+import com.lorrofen.hotel.R
+import com.lorrofen.hotel.WebActivity
+import com.lorrofen.hotel.data.local.DataStore
+import com.lorrofen.hotel.loginAs
+import com.lorrofen.hotel.ui.hotel.HotelItemUiState
+import com.lorrofen.hotel.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J41–J44: settings, logging out, privacy links, cancelling the account, about the app. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var main: MainActivity
+
+    private fun nav(): NavController =
+        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+
+    private fun screen(): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The app's clicks ignore a second click within 200 ms. */
+    private fun click(id: Int) {
+        Thread.sleep(250)
+        screen().requireView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logged in with a current hotel, on the settings screen as "mine" opens it. */
+    private fun settings() {
+        loginAs()
+        App.mAppEvent.saveHotel(HotelItemUiState("H1001", "青禾酒店（滨江店）", "", ""))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("main tabs") { nav().currentDestination?.id == R.id.mainFragment }
+        nav().navigate(R.id.action_to_setting_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun loggingOutAfterConfirmingGoesToLoginAndTheNextStartAsksToLogInAgain() {
+        settings()
+        click(R.id.tvExitLogin)
+        val dialog = screen().parentFragmentManager.findFragmentByTag("exitLogin") as DialogFragment
+        assertEquals("是否要退出登录", dialog.dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString())
+        Thread.sleep(250)
+        dialog.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("login screen") { nav().currentDestination?.id == R.id.loginFragment }
+        assertFalse(DataStore.isLogin())
+
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("login screen on the next start") { nav().currentDestination?.id == R.id.loginFragment }
+    }
+
+    @Test
+    fun privacySettingsOpenEachPolicyInTheWebPage() {
+        settings()
+        click(R.id.tvPrivacySet)
+        assertEquals(R.id.settingPrivacyFragment, nav().currentDestination?.id)
+        val pages = mapOf(
+            R.id.tvToPrivacy to "https://www.hotel-app.example/agreement/merchant_privacy.html",
+            R.id.tvToShare to "https://www.hotel-app.example/person_list.html",
+            R.id.tvToSdk to "https://www.hotel-app.example/app_sdk.html ")
+        for ((id, url) in pages) {
+            click(id)
+            val web = shadowOf(main).nextStartedActivity
+            assertEquals(WebActivity::class.java.name, web.component!!.className)
+            assertEquals(url, web.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun cancellingTheAccountLogsOutLocallyAndGoesToLogin() {
+        settings()
+        click(R.id.tv_account_set4)
+        assertEquals(R.id.accountCancelFragment, nav().currentDestination?.id)
+        click(R.id.btn_cancel)
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        waitFor("login screen") { nav().currentDestination?.id == R.id.loginFragment }
+        assertFalse(DataStore.isLogin())
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheMarketOnlyWhenOneIsInstalled() {
+        settings()
+        click(R.id.tvAbout)
+        assertEquals("版本号 v1.04", screen().requireView().findViewById<TextView>(R.id.tv_app_version).text.toString())
+
+        click(R.id.tvToMarket)
+        assertEquals("您未安装应用市场", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        val market = Uri.parse("market://details?id=com.example.hotel.business")
+        val store = ComponentName("market.app", "market.app.Details") // an app market gets installed
+        shadowOf(main.packageManager).addActivityIfNotPresent(store)
+        shadowOf(main.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        click(R.id.tvToMarket)
+        assertEquals(market, shadowOf(main).nextStartedActivity.data)
+    }
+}
