@@ -103,15 +103,13 @@ class RoomTest {
         return v!!
     }
 
-    private fun call(path: String, body: String? = null, method: String = "POST"): JsonObject {
+    private fun call(path: String, body: String): JsonObject {
         val conn = java.net.URL(Backend.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         conn.setRequestProperty("Authorization", "Bearer " + DataStore.getToken())
-        if (body != null) {
-            conn.requestMethod = method
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
         return JsonParser.parseString(conn.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
     }
 
