@@ -39,13 +39,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
         transaction.commit()
     }
 
-    // the tabs' screens join as they come into the build
     private fun createTab(index: Int): Fragment = when (index) {
-        4 -> MineFragment()
         0 -> DashboardFragment()
         1 -> OrderManageFragment().apply { arguments = bundleOf("isHome" to true) }
-        3 -> MessageFragment()
         2 -> RoomStateFragment().apply { arguments = bundleOf("isHome" to true) }
-        else -> Fragment()
+        3 -> MessageFragment()
+        else -> MineFragment()
     }
 }
