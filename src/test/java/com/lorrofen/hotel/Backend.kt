@@ -1,6 +1,10 @@
 package com.lorrofen.hotel
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -37,4 +41,18 @@ fun loginAs(phone: String = "13800138000") {
     val answer = post("merchant/user/login", """{"phone":"$phone","code":"${Backend.server.issuedCode(phone)}"}""")
     val token = com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["token"].asString
     com.lorrofen.hotel.data.local.DataStore.loginSuccess(token)
+}
+
+fun MainActivity.nav(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+
+/** The screen the nav graph shows. */
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The app's clicks ignore a second click within 200 ms. */
+fun click(v: View) {
+    Thread.sleep(250)
+    v.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

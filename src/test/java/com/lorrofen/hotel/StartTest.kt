@@ -28,12 +28,6 @@ class StartTest {
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     @Test

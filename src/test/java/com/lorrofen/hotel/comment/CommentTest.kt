@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /** J24 reviews (rating summary, tag filter, list), J25 preview of review images and videos, J26 reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +44,9 @@ class CommentTest {
         waitFor("reviews") { (rv()?.adapter?.itemCount ?: 0) > 0 && screen().view?.findViewById<RecyclerView>(R.id.rvTag)?.adapter?.itemCount == 6 }
     }
 
-    private fun nav(): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+    private fun nav(): NavController = main.nav()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = main.screen()
 
     private fun rv(): RecyclerView? = screen().view?.findViewById(R.id.rv)
 

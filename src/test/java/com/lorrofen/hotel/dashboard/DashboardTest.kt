@@ -32,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.lorrofen.hotel.click
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /** J7–J8: the home tab (figures, shortcuts, order tabs) and its to-do list. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +49,6 @@ class DashboardTest {
         return main
     }
 
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.home(): DashboardFragment? =
         screen().childFragmentManager.findFragmentByTag("tab0") as DashboardFragment?
 
@@ -61,13 +58,6 @@ class DashboardTest {
     private fun MainActivity.settle(what: String, done: () -> Boolean) = waitFor(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         done()
-    }
-
-    /** The app's clicks ignore a second click within 200 ms. */
-    private fun click(v: View) {
-        Thread.sleep(250)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Suppress("UNCHECKED_CAST")

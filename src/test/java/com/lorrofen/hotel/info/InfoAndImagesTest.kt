@@ -38,6 +38,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /** J22 hotel information with its image, J23 hotel images, and the image-count limits of both screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +54,9 @@ class InfoAndImagesTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun nav(): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+    private fun nav(): NavController = main.nav()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = main.screen()
 
     private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 3000) }
 

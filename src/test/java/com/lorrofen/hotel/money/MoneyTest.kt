@@ -46,6 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
+import com.lorrofen.hotel.click
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /** J33–J37: the time picker's answer, the finance page and its filters, the "mine" tab, withdrawing and the withdrawal check. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +63,6 @@ class MoneyTest {
         return main
     }
 
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.mine(): MainActivity {
         findViewById<View>(R.id.vTabMineBg).performClick()
         waitFor("mine tab") { mineView() != null }
@@ -74,13 +71,6 @@ class MoneyTest {
 
     private fun MainActivity.mineView(): View? = screen().childFragmentManager.fragments
         .firstOrNull { it is MineFragment }?.view
-
-    /** The app's clicks ignore a second click within 200 ms. */
-    private fun click(v: View) {
-        Thread.sleep(250)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

@@ -47,6 +47,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.lorrofen.hotel.click
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /**
  * J9–J15: the orders tab (list, tabs, search), calling the guest, accepting/refusing, check-in with room numbers,
@@ -70,12 +73,6 @@ class OrderTest {
         return main
     }
 
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.manage(): OrderManageFragment? =
         screen().childFragmentManager.findFragmentByTag("tab1") as OrderManageFragment?
 
@@ -88,13 +85,6 @@ class OrderTest {
     private fun MainActivity.settle(what: String, done: () -> Boolean) = waitFor(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         done()
-    }
-
-    /** The app's clicks ignore a second click within 200 ms. */
-    private fun click(v: View) {
-        Thread.sleep(250)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun rv(f: Fragment): RecyclerView = f.requireView().findViewById(R.id.rv)

@@ -48,6 +48,9 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import com.lorrofen.hotel.click
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /**
  * J16–J21: the room-state tab and its day dialog, day and batch prices, the room-type list and the room form, against
@@ -67,12 +70,6 @@ class RoomTest {
         return main
     }
 
-    private fun MainActivity.nav(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
-
-    private fun MainActivity.screen(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun MainActivity.settle(what: String, done: () -> Boolean) = waitFor(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         window.decorView.run {
@@ -81,13 +78,6 @@ class RoomTest {
             layout(0, 0, 1080, 4000)
         }
         done()
-    }
-
-    /** The app's clicks ignore a second click within 200 ms. */
-    private fun click(v: View) {
-        Thread.sleep(250)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Suppress("UNCHECKED_CAST")

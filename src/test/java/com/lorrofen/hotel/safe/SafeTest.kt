@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
 
 /** J38 safety index and inspection videos, J39 a video full screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +30,9 @@ class SafeTest {
 
     private lateinit var main: MainActivity
 
-    private fun nav(): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+    private fun nav(): NavController = main.nav()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = main.screen()
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 

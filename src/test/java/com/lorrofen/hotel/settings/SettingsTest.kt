@@ -28,6 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lorrofen.hotel.nav
+import com.lorrofen.hotel.screen
+import com.lorrofen.hotel.click
 
 /** J41–J44: settings, logging out, privacy links, cancelling the account, about the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +38,11 @@ class SettingsTest {
 
     private lateinit var main: MainActivity
 
-    private fun nav(): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+    private fun nav(): NavController = main.nav()
 
-    private fun screen(): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager.primaryNavigationFragment!!
+    private fun screen(): Fragment = main.screen()
 
-    /** The app's clicks ignore a second click within 200 ms. */
-    private fun click(id: Int) {
-        Thread.sleep(250)
-        screen().requireView().findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(id: Int) = click(screen().requireView().findViewById<View>(id))
 
     /** Logged in with a current hotel, on the settings screen as "mine" opens it. */
     private fun settings() {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.lorrofen.hotel.nav
 
 /** J27–J31: roles and staff of hotel H1001, from the home shortcut `action_to_role_list`, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -192,8 +193,7 @@ class StaffTest {
 
     // ---- helpers --------------------------------------------------------------------------------------------
 
-    private fun nav(): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment).navController
+    private fun nav(): NavController = main.nav()
 
     private fun host() = main.supportFragmentManager.findFragmentById(R.id.main_fragment_host)!!.childFragmentManager
 
