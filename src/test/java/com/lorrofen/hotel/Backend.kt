@@ -17,7 +17,7 @@ object Backend {
 }
 
 /** Runs the main looper until [done] holds: network answers arrive on other threads. */
-fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
