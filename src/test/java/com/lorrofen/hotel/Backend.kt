@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.lorrofen.hotel.data.remote.RetrofitManager
+import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -25,6 +27,21 @@ fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out waiting for $what")
+}
+
+/**
+ * Runs the main looper until the app has no request in flight and has started none for [quietMs]: the answers
+ * to the loads that a screen starts by itself have all arrived, so a tap that follows can't be overtaken by one.
+ */
+fun waitForAnswers(quietMs: Long = 300) {
+    val okHttp = RetrofitManager::class.java.getDeclaredField("okHttp").apply { isAccessible = true }
+    var quietSince = System.currentTimeMillis()
+    waitFor("the app's requests to answer") {
+        val dispatcher = (okHttp.get(null) as OkHttpClient?)?.dispatcher
+        val now = System.currentTimeMillis()
+        if (dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = now
+        now - quietSince >= quietMs
+    }
 }
 
 /** Logs [phone] in on the stand-in backend (send code, log in with the code it issued) and stores the token. */

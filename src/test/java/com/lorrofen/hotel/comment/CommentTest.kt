@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
+import com.lorrofen.hotel.waitForAnswers
 
 /** J24 reviews (rating summary, tag filter, list), J25 preview of review images and videos, J26 reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,7 @@ class CommentTest {
     @Test
     fun choosingATagShowsOnlyItsReviews() {
         open("H1001", "青禾酒店（滨江店）")
+        waitForAnswers() // both start loads of the list have answered: a late one would put the whole list back
         val tags = screen().requireView().findViewById<RecyclerView>(R.id.rvTag)
         assertEquals("有待改进(2)", (tags.row(5) as TextView).text.toString())
         tags.row(5).performClick()

@@ -33,6 +33,7 @@ import com.lorrofen.hotel.ui.room.RoomListFragment
 import com.lorrofen.hotel.ui.room.RoomStateFragment
 import com.lorrofen.hotel.ui.room.RoomStateItemUiState
 import com.lorrofen.hotel.waitFor
+import com.lorrofen.hotel.waitForAnswers
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 import com.lorrofen.hotel.widget.dialog.RoomStateDialogFragment
 import org.junit.Assert.assertEquals
@@ -125,8 +126,9 @@ class RoomTest {
         return tab!!
     }
 
-    /** Picks the strip's [index]th day and waits for that day's rows. */
+    /** Picks the strip's [index]th day, once the screen's own start loads have answered, and waits for that day's rows. */
     private fun MainActivity.pickDay(f: Fragment, index: Int, plus: Int, rv: Int, id: (Any) -> String) {
+        waitForAnswers()
         click(row(f, R.id.rv, index))
         settle("day +$plus") { items<Any>(f, rv).any { id(it) == stateId("R103", plus) } }
     }
