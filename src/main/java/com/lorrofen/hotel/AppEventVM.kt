@@ -2,6 +2,7 @@ package com.lorrofen.hotel
 
 import androidx.lifecycle.viewModelScope
 import com.lorrofen.common.base.BaseViewModel
+import com.lorrofen.common.utils.SharedPreferencesUtils
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.data.repository.UserRepository
 import com.lorrofen.hotel.ui.hotel.HotelItemUiState
@@ -47,12 +48,19 @@ class AppEventVM : BaseViewModel() {
     }
 
     fun exitLogin() {
-        DataStore.exitLogin()
-        _loginEvent.trySend(Unit)
+        leaveLogin()
     }
 
     fun to401Login() {
+        leaveLogin()
+    }
+
+    //离开登录时一并忘记所选酒店与聊天账号，下次登录如首次登录，由首页选用该账号的酒店
+    private fun leaveLogin() {
         DataStore.exitLogin()
+        SharedPreferencesUtils.remove("hotel")
+        SharedPreferencesUtils.remove("imInfo")
+        _appState.value = AppState()
         _loginEvent.trySend(Unit)
     }
 

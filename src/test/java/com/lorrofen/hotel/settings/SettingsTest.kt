@@ -6,17 +6,20 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrofen.hotel.App
+import com.lorrofen.hotel.Backend
 import com.lorrofen.hotel.MainActivity
 import com.lorrofen.hotel.R
 import com.lorrofen.hotel.WebActivity
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.loginAs
+import com.lorrofen.hotel.ui.dashboard.DashboardFragment
 import com.lorrofen.hotel.ui.hotel.HotelItemUiState
 import com.lorrofen.hotel.waitFor
 import org.junit.Assert.assertEquals
@@ -55,7 +58,7 @@ class SettingsTest {
     }
 
     @Test
-    fun loggingOutAfterConfirmingGoesToLoginAndTheNextStartAsksToLogInAgain() {
+    fun loggingOutGoesToLoginAndTheNextAccountStartsAsAtItsFirstLogin() {
         settings()
         click(R.id.tvExitLogin)
         val dialog = screen().parentFragmentManager.findFragmentByTag("exitLogin") as DialogFragment
@@ -67,6 +70,22 @@ class SettingsTest {
 
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("login screen on the next start") { nav().currentDestination?.id == R.id.loginFragment }
+
+        // staff of H1004 only logs in: home takes that hotel, and the device token reaches the server without a restart
+        val staff = "13900139003"
+        val login = screen().requireView()
+        login.findViewById<EditText>(R.id.etPhone).setText(staff)
+        click(R.id.text)
+        waitFor("code sent") { Backend.server.issuedCode(staff) != null }
+        click(R.id.linearLayout)
+        login.findViewById<EditText>(R.id.etCode).setText(Backend.server.issuedCode(staff))
+        click(R.id.btnLogin)
+        waitFor("home of H1004") {
+            val home = (screen().childFragmentManager.findFragmentByTag("tab0") as DashboardFragment?)?.view
+            home?.findViewById<TextView>(R.id.tvHotelName)?.text.toString() == "青禾精品酒店（城东店）" &&
+                home?.findViewById<TextView>(R.id.tvAppVis)?.text?.isNotEmpty() == true
+        }
+        waitFor("device token on the server") { !Backend.server.deviceToken(staff).isNullOrEmpty() }
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.lorrofen.hotel.ui.login
 
 import androidx.lifecycle.viewModelScope
 import com.lorrofen.common.base.BaseViewModel
+import com.lorrofen.hotel.App
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.data.repository.UserRepository
+import com.lorrofen.hotel.utils.PushHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,6 +54,7 @@ class LoginVM : BaseViewModel() {
         viewModelScope.launch {
             userRepository.login(uiState.value.phone, uiState.value.code)?.let {
                 DataStore.loginSuccess(it.token)
+                PushHelper.init(App.mAppContext) // 如启动时：登录后注册推送设备号
                 _uiState.update { state -> state.copy(isLogin = true) }
             }
         }
