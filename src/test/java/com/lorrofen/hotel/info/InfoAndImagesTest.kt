@@ -4,21 +4,28 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorrofen.hotel.App
 import com.lorrofen.hotel.Backend
 import com.lorrofen.hotel.MainActivity
 import com.lorrofen.common.ktx.OnSingleClickListener
+import com.lorrofen.common.utils.DateUtils
 import com.lorrofen.hotel.R
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.loginAs
 import com.lorrofen.hotel.ui.hotel.HotelItemUiState
+import com.lorrofen.hotel.ui.info.SelectTimeRangeDialogFragment
 import com.lorrofen.hotel.waitFor
+import com.lorrofen.hotel.waitForAnswers
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -45,13 +53,15 @@ import com.lorrofen.hotel.screen
 @RunWith(RobolectricTestRunner::class)
 class InfoAndImagesTest {
 
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     @Before
     fun open() {
         loginAs()
         App.mAppEvent.saveHotel(HotelItemUiState("H1004", "青禾精品酒店（城东店）", "", ""))
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = host.get()
     }
 
     private fun nav(): NavController = main.nav()
@@ -101,9 +111,30 @@ class InfoAndImagesTest {
     @Test
     fun editedInformationAndNewImageAreSaved() {
         nav().navigate(R.id.action_to_info)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.pause().stop() // the user leaves while the screen loads: back, it shows the info before the type data
+        waitForAnswers()
+        host.start().resume()
         waitFor("hotel information") { screen().view?.findViewById<EditText>(R.id.etHotelName)?.text?.isNotEmpty() == true }
         val view = screen().requireView()
+        val spinners = listOf(R.id.tvHotelGrade, R.id.tvHotelType, R.id.tvHotelBrand).map { view.findViewById<Spinner>(it) }
+        assertEquals(listOf("高档型", "酒店", "青禾"), spinners.map { it.selectedItem })
         view.findViewById<EditText>(R.id.etHotelName).setText("青禾精品酒店（新塘路店）")
+        view.findViewById<View>(R.id.rbNo).performClick() // no breakfast
+
+        val dialogs = screen().parentFragmentManager
+        tap(view.findViewById(R.id.vStartTimeBg))
+        val time = { dialogs.fragments.firstOrNull { it is SelectTimeRangeDialogFragment }?.view }
+        waitFor("time dialog") { time() != null }
+        val wheel = time()!!.findViewById<TimeWheelLayout>(R.id.wheel_view)
+        listOf(0 to 9, 1 to 30).forEach { (i, value) ->
+            val picker = wheel.getChildAt(i) as NumberPicker
+            val old = picker.value
+            picker.value = value
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, old, value)
+        }
+        tap(time()!!.findViewById(R.id.tvConfirm))
+        waitFor("picked") { view.findViewById<TextView>(R.id.tvStartTime).text.toString() == "09:30" }
         val rv = view.findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, rv.adapter!!.itemCount) // the saved image fills the single place
 
@@ -125,6 +156,9 @@ class InfoAndImagesTest {
         waitFor("submitted") { ShadowToast.getTextOfLatestToast() == "提交成功" }
         val info = api("merchant/hotel/hotelInfo/H1004")
         assertEquals("青禾精品酒店（新塘路店）", info["name"].asString)
+        assertEquals(2, info["is_provide_breakfast"].asInt)
+        assertEquals(listOf("高档型", "酒店", "青禾"), listOf("level", "class", "brand").map { info[it].asString })
+        assertEquals("09:30", DateUtils.timestampToDate(info["in_time"].asInt, "HH:mm"))
         val path = info["info_path"].asString
         assertTrue(path, path.startsWith(Backend.server.ossOrigin()))
         assertArrayEquals(File(media.compressPath).readBytes(), get(path))
@@ -161,10 +195,21 @@ class InfoAndImagesTest {
     }
 
     @Test
+    fun tappedImageOpensThePreviewAtIt() {
+        nav().navigate(R.id.action_to_img_manager)
+        waitFor("album groups") { screen().view?.findViewById<RecyclerView>(R.id.rvAlbum)?.adapter?.itemCount ?: 0 > 0 }
+        waitForAnswers()
+        val grid = screen().requireView().findViewById<RecyclerView>(R.id.rvAlbum).cell(0).findViewById<RecyclerView>(R.id.rv)
+        grid.cell(1).performClick() // the group's 2nd image
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2/${grid.adapter!!.itemCount - 1}", screen().requireView().findViewById<TextView>(R.id.tv_position).text.toString())
+    }
+
+    @Test
     fun coverTakesOneImageAndEachGroupUpToThirty() {
         nav().navigate(R.id.action_to_img_manager)
         waitFor("album groups") { screen().view?.findViewById<RecyclerView>(R.id.rvAlbum)?.adapter?.itemCount ?: 0 > 0 }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitForAnswers() // the cover comes in its own answer
         val view = screen().requireView()
         val cover = view.findViewById<RecyclerView>(R.id.rvCover).cell(0).findViewById<RecyclerView>(R.id.rv)
         assertEquals(1, cover.adapter!!.itemCount) // the cover image, no add cell

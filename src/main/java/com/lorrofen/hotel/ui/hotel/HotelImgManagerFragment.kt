@@ -61,9 +61,9 @@ class HotelImgManagerFragment :
                 tempList[p].imgList = list
                 mVM.coverList.value = tempList
             },
-            onPreview = {
-                val cur = mVM.coverList.value!![it]
-                openPreview(cur.imgList, it)
+            onPreview = {p, i ->
+                val cur = mVM.coverList.value!![p]
+                openPreview(cur.imgList, i)
             },
             onRemove = {p, i, m ->
                 val cur = mVM.coverList.value!![p]
@@ -87,9 +87,9 @@ class HotelImgManagerFragment :
                 mVM.albumList.value = tempList
                 Log.e(TAG, "initRV: $tempList", )
             },
-            onPreview = {
-                val cur = mVM.albumList.value!![it]
-                openPreview(cur.imgList, it)
+            onPreview = {p, i ->
+                val cur = mVM.albumList.value!![p]
+                openPreview(cur.imgList, i)
             },
             onRemove = {p, i, m ->
                 val cur = mVM.albumList.value!![p]
@@ -112,9 +112,9 @@ class HotelImgManagerFragment :
                 val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.roomList.value!!), HotelImgManagerFragmentInitRVAdapterRoomInvokeInlinedCopyClosure2x1().type)
                 mVM.roomList.value = tempList
             },
-            onPreview = {
-                val cur = mVM.roomList.value!![it]
-                openPreview(cur.imgList, it)
+            onPreview = {p, i ->
+                val cur = mVM.roomList.value!![p]
+                openPreview(cur.imgList, i)
             },
             onRemove = {p, i, m ->
                 val cur = mVM.roomList.value!![p]

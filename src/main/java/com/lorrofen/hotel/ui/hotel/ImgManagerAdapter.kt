@@ -22,7 +22,7 @@ class ImgManagerAdapter(
     private val max:Int,
     val listProvider: (Int)->List<LocalMedia>,
     val listUpdater:(Int,ArrayList<LocalMedia>)->Unit,
-    val onPreview:(Int)->Unit,
+    val onPreview:(Int,Int)->Unit,
     val onRemove:(Int,Int,LocalMedia)->Unit,
    ) : FastDataBindingListAdapter<ImgUIItem, ItemImgManagerBinding>(context, R.layout.item_img_manager)  {
     override fun onBindItem(
@@ -44,7 +44,7 @@ class ImgManagerAdapter(
         }
         imageAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener{
             override fun onItemClick(v: View, position: Int) {
-                onPreview(holder.layoutPosition)
+                onPreview(holder.layoutPosition,position)
             }
 
             override fun openPicture(type: Int) {

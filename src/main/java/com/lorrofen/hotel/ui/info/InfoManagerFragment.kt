@@ -160,11 +160,11 @@ class InfoManagerFragment :
             }
             mBinding.rbYes.isChecked = it.isProvideBreakfast == 1
             mBinding.rbNo.isChecked = it.isProvideBreakfast == 2
-            mBinding.rbYes.setOnCheckedChangeListener { _, _ ->
-                mVM.info.value!!.isProvideBreakfast = 1
+            mBinding.rbYes.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) mVM.info.value!!.isProvideBreakfast = 1
             }
-            mBinding.rbNo.setOnCheckedChangeListener { _, _ ->
-                mVM.info.value!!.isProvideBreakfast = 2
+            mBinding.rbNo.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) mVM.info.value!!.isProvideBreakfast = 2
             }
             mBinding.tvStartTime.text = DateUtils.timestampToDate(it.inTime, "HH:mm")
             mBinding.tvEndTime.text = DateUtils.timestampToDate(it.outTime, "HH:mm")
@@ -176,9 +176,6 @@ class InfoManagerFragment :
 
         mVM.typeData.observe(viewLifecycleOwner) {
             it ?: return@observe
-            if (mVM.info.value != null) {
-                initSelectType()
-            }
             val adapter0 = ArrayAdapter(mActivity, R.layout.bg_spinner, it.level.map { it.name })
             val adapter1 = ArrayAdapter(mActivity, R.layout.bg_spinner, it.classX.map { it.name })
             val adapter2 = ArrayAdapter(mActivity, R.layout.bg_spinner, it.brand.map { it.name })
@@ -191,6 +188,9 @@ class InfoManagerFragment :
                 InfoManagerFragmentInitObserverClosure5x2(this, it)
             mBinding.tvHotelBrand.onItemSelectedListener =
                 InfoManagerFragmentInitObserverClosure5x3(this, it)
+            if (mVM.info.value != null) {
+                initSelectType()
+            }
 
         }
 
