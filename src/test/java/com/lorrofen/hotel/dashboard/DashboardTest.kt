@@ -1,5 +1,6 @@
 package com.lorrofen.hotel.dashboard
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 import com.lorrofen.hotel.click
 import com.lorrofen.hotel.nav
@@ -38,7 +38,6 @@ import com.lorrofen.hotel.screen
 
 /** J7–J8: the home tab (figures, shortcuts, order tabs) and its to-do list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1400dp")  // tall enough for the home tab's order pages
 class DashboardTest {
 
     /** Logged in with no hotel chosen yet, the app started on its home tab. */
@@ -58,6 +57,12 @@ class DashboardTest {
     private fun MainActivity.settle(what: String, done: () -> Boolean) = waitFor(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         done()
+    }
+
+    /** Asks the page to scroll this view into sight, as a user would; whether it is on screen. */
+    private fun View.scrolledTo(): Boolean {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        return getGlobalVisibleRect(Rect())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -94,6 +99,14 @@ class DashboardTest {
             assertEquals(figures[i]["name"].asString, view.findViewById<TextView>(label).text.toString())
             assertEquals(figures[i]["data"].asString, view.findViewById<TextView>(data).text.toString())
         }
+
+        // at the default screen size the page scrolls to a tile, which shows its word, and to the to-do list
+        val tile = view.findViewById<TextView>(R.id.vOrderManager)
+        assertEquals("订单管理", tile.text.toString())
+        main.settle("tile on screen") { tile.scrolledTo() }
+        main.settle("to-do list") { (main.page(0)?.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 }
+        val todo = main.page(0)!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        main.settle("to-do row on screen") { todo.findViewHolderForAdapterPosition(0)?.itemView?.scrolledTo() == true }
 
         // order tabs: the dashboard's "已入住" page lists the hotel's checked-in orders, without the search box
         val tabs = view.findViewById<TabLayout>(R.id.tabOrder)

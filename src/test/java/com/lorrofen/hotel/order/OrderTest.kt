@@ -44,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.lorrofen.hotel.click
@@ -57,7 +56,6 @@ import com.lorrofen.hotel.screen
  * Each test acts on its own seeded orders of the stand-in server (looked up by the guest's name).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1400dp")  // tall enough for the home tab's order pages
 class OrderTest {
 
     private val hotel = "H1001"
