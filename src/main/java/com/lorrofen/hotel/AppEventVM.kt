@@ -2,7 +2,6 @@ package com.lorrofen.hotel
 
 import androidx.lifecycle.viewModelScope
 import com.lorrofen.common.base.BaseViewModel
-import com.lorrofen.common.utils.SharedPreferencesUtils
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.data.repository.UserRepository
 import com.lorrofen.hotel.ui.hotel.HotelItemUiState
@@ -47,21 +46,15 @@ class AppEventVM : BaseViewModel() {
         getHotelImInfo()
     }
 
+    //所选酒店随登录一并忘记，由首页选用下次登录账号的酒店
     fun exitLogin() {
-        leaveLogin()
+        DataStore.exitLogin()
+        _appState.value = AppState()
+        _loginEvent.trySend(Unit)
     }
 
     fun to401Login() {
-        leaveLogin()
-    }
-
-    //离开登录时一并忘记所选酒店与聊天账号，下次登录如首次登录，由首页选用该账号的酒店
-    private fun leaveLogin() {
-        DataStore.exitLogin()
-        SharedPreferencesUtils.remove("hotel")
-        SharedPreferencesUtils.remove("imInfo")
-        _appState.value = AppState()
-        _loginEvent.trySend(Unit)
+        exitLogin()
     }
 
     fun updateDeviceToken(token: String) {

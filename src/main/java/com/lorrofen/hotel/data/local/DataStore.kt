@@ -29,9 +29,12 @@ object DataStore {
         SharedPreferencesUtils.put(isLoginKey, true)
     }
 
+    //离开登录时一并忘记所选酒店与聊天账号，下次登录如首次登录
     fun exitLogin() {
         SharedPreferencesUtils.remove(tokenKey)
         SharedPreferencesUtils.remove(isLoginKey)
+        SharedPreferencesUtils.remove(hotelKey)
+        SharedPreferencesUtils.remove(imInfoKey)
     }
 
     fun saveHotel(hotel: HotelItemUiState) {
