@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrofen.hotel.data.remote.RetrofitManager
+import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +35,18 @@ fun waitFor(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
  * to the loads that a screen starts by itself have all arrived, so a tap that follows can't be overtaken by one.
  */
 fun waitForAnswers(quietMs: Long = 300) {
-    val okHttp = RetrofitManager::class.java.getDeclaredField("okHttp").apply { isAccessible = true }
     var quietSince = System.currentTimeMillis()
     waitFor("the app's requests to answer") {
-        val dispatcher = (okHttp.get(null) as OkHttpClient?)?.dispatcher
+        val dispatcher = appDispatcher()
         val now = System.currentTimeMillis()
         if (dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) quietSince = now
         now - quietSince >= quietMs
     }
 }
+
+/** The dispatcher of the app's HTTP client (kept in a static), or null before the app's first request. */
+fun appDispatcher(): Dispatcher? =
+    (RetrofitManager::class.java.getDeclaredField("okHttp").apply { isAccessible = true }.get(null) as OkHttpClient?)?.dispatcher
 
 /** Logs [phone] in on the stand-in backend (send code, log in with the code it issued) and stores the token. */
 fun loginAs(phone: String = "13800138000") {

@@ -2,8 +2,6 @@ package com.lorrofen.hotel
 
 import com.lorrofen.common.ktx.OnSingleClickListener
 import com.lorrofen.common.utils.SharedPreferencesUtils
-import com.lorrofen.hotel.data.remote.RetrofitManager
-import okhttp3.OkHttpClient
 
 /**
  * Robolectric's application for every test (it looks for `Test` + the manifest's application class): each test
@@ -15,8 +13,7 @@ class TestApp : App() {
     override fun onCreate() {
         SharedPreferencesUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.set(SharedPreferencesUtils, null)
         OnSingleClickListener::class.java.getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
-        (RetrofitManager::class.java.getDeclaredField("okHttp").apply { isAccessible = true }.get(null) as OkHttpClient?)
-            ?.dispatcher?.cancelAll()
+        appDispatcher()?.cancelAll()
         super.onCreate()
     }
 }
