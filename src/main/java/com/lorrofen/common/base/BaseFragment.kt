@@ -133,7 +133,7 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int) : Fragment()
     private var isHasAnimation = false
 
     public override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        isHasAnimation = true
+        isHasAnimation = false
         return if (!enter) {
             super.onCreateAnimation(transit, false, nextAnim)
         } else if (nextAnim == 0) {
@@ -141,6 +141,7 @@ abstract class BaseFragment<T : ViewDataBinding>(val layoutId: Int) : Fragment()
         } else {
             try {
                 val animation = AnimationUtils.loadAnimation(mContext, nextAnim)
+                isHasAnimation = true
                 animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {}
                     override fun onAnimationEnd(animation: Animation) {
