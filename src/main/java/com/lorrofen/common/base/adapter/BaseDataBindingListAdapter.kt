@@ -34,12 +34,14 @@ abstract class BaseDataBindingListAdapter<M, B : ViewDataBinding>(
         val holder = BaseBindingViewHolder(binding.root)
         holder.itemView.setOnClickListener {
             val index = holder.bindingAdapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             mOnItemClickListener?.onItemClick(holder.itemView.id, getItem(index), index)
             mOnItemClickListenerUnit?.invoke(holder.itemView.id, getItem(index), index)
         }
         holder.itemView.setOnLongClickListener {
             val listener = mOnItemLongClickListener ?: return@setOnLongClickListener false
             val index = holder.bindingAdapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnLongClickListener false
             listener.onItemLongClick(holder.itemView.id, getItem(index), index)
             true
         }
