@@ -14,6 +14,7 @@ abstract class MultipleDataBindingListAdapter(
         val binding = getBindingByViewType(parent , viewType)
         val holder = BaseBindingViewHolder(binding.root)
         holder.itemView.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             if (getMOnItemClickListener() != null) {
                 val index = holder.bindingAdapterPosition
                 getMOnItemClickListener()?.onItemClick(
@@ -32,6 +33,7 @@ abstract class MultipleDataBindingListAdapter(
             }
         }
         holder.itemView.setOnLongClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
             if (getMOnItemLongClickListener() != null) {
                 val index = holder.bindingAdapterPosition
                 getMOnItemLongClickListener()?.onItemLongClick(
