@@ -17,8 +17,8 @@ object ToastUtils {
     }
 
     fun showToastWhite(msg: String) {
-        if (com.hjq.toast.ToastUtils.getStyle() is WhiteToastStyle) {
-            com.hjq.toast.ToastUtils.setStyle(BlackToastStyle())
+        if (com.hjq.toast.ToastUtils.getStyle() !is WhiteToastStyle) {
+            com.hjq.toast.ToastUtils.setStyle(WhiteToastStyle())
         }
         com.hjq.toast.ToastUtils.show(msg as CharSequence)
     }
