@@ -48,7 +48,7 @@ object DataStore {
 
     val hotelId: String get() {
         val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
-        return gson.fromJson(hotelJson, HotelItemUiState::class.java).hotelId
+        return gson.fromJson(hotelJson, HotelItemUiState::class.java)?.hotelId ?: ""
     }
 
     fun saveImInfo(imInfo: ImInfo) {
