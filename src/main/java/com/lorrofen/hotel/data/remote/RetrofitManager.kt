@@ -55,7 +55,7 @@ object RetrofitManager {
 
     fun <T : BaseService> getService(serviceClass: Class<T>, baseUrl: String? = null): T {
 
-        val canonicalName = serviceClass.name
+        val canonicalName = serviceClass.name + "@" + (baseUrl ?: "")
         var baseService = servicesMap[canonicalName]
         if (baseService == null) {
             val service = Retrofit.Builder()
