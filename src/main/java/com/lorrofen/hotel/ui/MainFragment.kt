@@ -23,8 +23,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
     override fun initPage() {
         mBinding.vm = mVM
         TIMManager.getUnreadMessageCount { mBinding.unreadCount = it }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.tabIndex.collect { showTab(it) }
             }
         }
