@@ -88,7 +88,7 @@ class CommentVM : BaseViewModel() {
                         }
                     }
                 }
-            _uiState.update { it.copy(isEmpty = it.list.isEmpty()) }
+            _uiState.update { it.copy(isPageLoading = false, isLoading = false, isEmpty = it.list.isEmpty()) }
         }
     }
 
