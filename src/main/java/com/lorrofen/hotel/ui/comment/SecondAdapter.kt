@@ -53,6 +53,10 @@ class SecondAdapter (private val images: List<CommentImg>, val context: Context)
             binding?.run {
                 Log.e("onBindViewHolder: ", images[position].url)
                 val mediaItem = MediaItem.fromUri(images[position].url)
+                (exoPlay.player as? ExoPlayer)?.let { old ->
+                    old.release()
+                    playerList.remove(old)
+                }
                 val exoPlayer = ExoPlayer.Builder(context).build()
                 exoPlay.player = exoPlayer
                 exoPlayer.run {
