@@ -142,6 +142,7 @@ class VideoFullScreenFragment: BaseFragment<FragmentVideoFullScreenBinding>(R.la
         super.onPause()
         exoPlayer?.run {
             mVideoCurrantPosition = currentPosition
+            pause()
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BarUtils.setNavigationBarLightMode(mActivity, true)
