@@ -61,8 +61,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
         mVM.hotelItemUiState.observe(viewLifecycleOwner) {
             if (it != null && appEventVM.appState.value.hotelId.isEmpty()) appEventVM.saveHotel(it)
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appEventVM.appState.collect {
                     if (it.hotelId.isEmpty()) {
                         mVM.initHotel()
