@@ -35,7 +35,8 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>(R.layout.fragment_todo) {
             override fun onBindItem(binding: ItemTodoBinding, item: TodoItem, holder: RecyclerView.ViewHolder) {
                 binding.item = item
                 binding.btnTodo.setOnSingleClickListener {
-                    nav().navigate(resources.getIdentifier(item.routeContent, "id", mContext.packageName))
+                    val destId = resources.getIdentifier(item.routeContent, "id", mContext.packageName)
+                    if (destId != 0) nav().navigate(destId)
                 }
             }
         }
@@ -50,8 +51,8 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>(R.layout.fragment_todo) {
         mVM.isListRefresh.observe(viewLifecycleOwner) {
             if (!it) mBinding.refreshLayout.finishRefresh()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect {
                     when {
                         it.isEmpty -> mBinding.stateLayout.showEmpty()
