@@ -43,6 +43,12 @@ class ToDoVM : BaseViewModel() {
         }
         viewModelScope.launch {
             val hotelId = DataStore.hotel?.hotelId ?: run {
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        isLoadMore = false
+                    )
+                }
+                isListRefresh.value = false
                 return@launch
             }
             val data = userRepository.featTodoList(hotelId, page, size)
