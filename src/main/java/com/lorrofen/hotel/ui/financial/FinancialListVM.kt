@@ -66,9 +66,9 @@ class FinancialListVM : BaseViewModel() {
                     currentState.copy(
                         isLoading = false,
                         isLoadMore = false,
-                        isError = tList.isEmpty(),
+                        isError = false,
                         isLast = tList.size >= it.total,
-                        isEmpty = it.list == null
+                        isEmpty = tList.isEmpty()
                     )
                 }
                 isListRefresh.value = false
