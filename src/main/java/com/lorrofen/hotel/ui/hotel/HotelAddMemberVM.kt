@@ -34,9 +34,9 @@ class HotelAddMemberVM : BaseViewModel() {
             userRepository.getHotelRoleList(DataStore.hotel!!.hotelId, 1, 20)?.list?.let { rila ->
                 // The last role from the server is left out
                 val list = rila.toMutableList()
-                list.removeAt(rila.size - 1)
+                if (list.isNotEmpty()) list.removeAt(rila.size - 1)
                 roleList.value = list
-                setSelect(selectIndex)
+                if (selectIndex in list.indices) setSelect(selectIndex)
             }
         }
     }
