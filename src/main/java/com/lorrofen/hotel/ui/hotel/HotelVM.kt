@@ -62,6 +62,8 @@ class HotelVM  : BaseViewModel() {
 
             _uiState.update {
                 it.copy(
+                    isPageLoading = false,
+                    isLoading = false,
                     isEmpty = uiState.value.list.isEmpty()
                 )
             }
