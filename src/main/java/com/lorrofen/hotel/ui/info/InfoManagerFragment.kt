@@ -125,6 +125,7 @@ class InfoManagerFragment :
     }
 
     private fun initObserver() {
+        var originalHeight: Int? = null
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val r = Rect()
             mBinding.root
@@ -137,8 +138,17 @@ class InfoManagerFragment :
             if (heightDifference > 0) {
                 val rootViewLayoutParams = mBinding.root
                     .layoutParams
+                if (originalHeight == null) originalHeight = rootViewLayoutParams.height
                 rootViewLayoutParams.height = screenHeight - heightDifference
                 mBinding.root.layoutParams = rootViewLayoutParams
+            } else {
+                originalHeight?.let {
+                    val rootViewLayoutParams = mBinding.root
+                        .layoutParams
+                    rootViewLayoutParams.height = it
+                    mBinding.root.layoutParams = rootViewLayoutParams
+                    originalHeight = null
+                }
             }
         }
 
