@@ -58,8 +58,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>(R.layout.fragment_mine) {
         }
         mBinding.vSetting.setOnSingleClickListener { nav().navigate(R.id.action_to_setting_fragment) }
         mBinding.tvSetting.setOnSingleClickListener { nav().navigate(R.id.action_to_setting_fragment) }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 App.mAppEvent.appState.collect {
                     mBinding.tvHotelName.text = it.hotelName
                     mVM.hotelId = it.hotelId
