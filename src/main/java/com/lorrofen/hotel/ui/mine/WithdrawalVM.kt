@@ -27,7 +27,10 @@ class WithdrawalVM : ViewModel() {
     }
 
     fun getWithdrawResult(hotelId: String, block: (WithdrawResult?) -> Unit) {
-        if (hotelMoneyInfo?.withdrawalAccount?.size == 0) return
+        if (hotelMoneyInfo?.withdrawalAccount.isNullOrEmpty()) {
+            block.invoke(null)
+            return
+        }
         hotelMoneyInfo?.let {
             viewModelScope.launch {
                 val result = userRepository.getWithdrawResult(
@@ -43,6 +46,7 @@ class WithdrawalVM : ViewModel() {
             _uiState.update {
                 it.copy(inputMoney = 0.0)
             }
+            updateError(false)
             return
         }
         val double = money.toDouble()
