@@ -36,14 +36,14 @@ class AutoOrderFragment : BaseFragment<FragmentOrderAutoBinding>(R.layout.fragme
 
     private fun initObserver() {
         // 开始时间范围
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoStartTimeRange.collect {
                 mVM.updateStartTimeRange(it)
             }
         }
 
         // 结束时间范围
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoEndTimeRange.collect {
                 mVM.updateEndTimeRange(it)
             }
