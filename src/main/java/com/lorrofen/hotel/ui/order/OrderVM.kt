@@ -79,7 +79,9 @@ class OrderVM : BaseViewModel() {
             }
             _uiState.update {
                 it.copy(
-                    isEmpty = uiState.value.orderList.isEmpty()
+                    isEmpty = uiState.value.orderList.isEmpty(),
+                    isLoading = false,
+                    isPageLoading = false
                 )
             }
         }
