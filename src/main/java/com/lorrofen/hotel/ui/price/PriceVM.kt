@@ -115,7 +115,7 @@ class PriceVM : BaseViewModel() {
                     it.copy(isLoading = false, list = list)
                 }
                 _uiState.update { it.copy(isEmpty = uiState.value.list.isEmpty()) }
-            }
+            } ?: _uiState.update { it.copy(isLoading = false) }
         }
     }
 
