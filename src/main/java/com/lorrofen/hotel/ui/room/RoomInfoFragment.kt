@@ -213,6 +213,7 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
     /** 初始化各种监听 */
     private fun initObserver() {
         // 监听软键盘是否打开，根据结果是否需要改变页面的高度
+        var originalHeight: Int? = null
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val rect = Rect()
             // 获取视图可见区域的高度
@@ -225,8 +226,18 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
                 // 调整视图大小，使其与可用空间的底部对齐（这里是根视图）
                 mBinding.root.apply {
                     val param = layoutParams
+                    if (originalHeight == null) originalHeight = param.height
                     param.height = screenHeight - keyboardHeight
                     layoutParams = param
+                }
+            } else {
+                originalHeight?.let { h ->
+                    mBinding.root.apply {
+                        val param = layoutParams
+                        param.height = h
+                        layoutParams = param
+                    }
+                    originalHeight = null
                 }
             }
         }
@@ -235,8 +246,8 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
         }
 
         //监听数据的
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collectLatest {
                     mBinding.etRoomName.setText(it.roomName)
 
@@ -311,7 +322,7 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
             }
         }
         //监听开始时间
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoStartTimeRange.collect {
                 mVM.upHourlyStartTime(
                     DateUtils.millisToTimestamp(
@@ -321,7 +332,7 @@ class RoomInfoFragment : BaseFragment<FragmentRoomInfoBinding>(R.layout.fragment
             }
         }
         //监听结束时间
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoEndTimeRange.collect {
                 mVM.upHourlyEndTime(
                     DateUtils.millisToTimestamp(
