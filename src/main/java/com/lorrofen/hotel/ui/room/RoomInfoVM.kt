@@ -74,6 +74,10 @@ class RoomInfoVM : BaseViewModel() {
                 showMsgStr.value="请填写房型价格"
                 return null
             }
+            if (state.isHourly&&state.hourlyTime.isEmpty()){
+                showMsgStr.value="请填写钟点房时长"
+                return null
+            }
             if(isModify){
                 map["room_id"]=roomId
             }
@@ -105,7 +109,7 @@ class RoomInfoVM : BaseViewModel() {
                 val json = gson.toJson(list)
                 map["configuration_facilities"]=json
                 map["is_hour_room"]=if (state.isHourly) 1 else 2
-                map["hour_room_check_in_time"]=state.hourlyTime.toInt()
+                map["hour_room_check_in_time"]=if (state.hourlyTime.isEmpty()) 0 else state.hourlyTime.toInt()
                 map["hour_room_in_time"]=state.hourlyStartTime
                 map["hour_room_out_time"]=state.hourlyEndTime
                 return map
