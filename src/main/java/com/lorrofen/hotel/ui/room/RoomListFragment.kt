@@ -44,8 +44,8 @@ class RoomListFragment :
         mVM.isListRefresh.observe(viewLifecycleOwner){
             if (!it) mBinding.refreshLayout.finishRefresh()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED){
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 mVM.uiState.collect{
                     Log.e(TAG, "initObserver: $it")
                     if (it.isEmpty) mBinding.stateLayout.showEmpty()
