@@ -25,6 +25,7 @@ class RoomStateFragment : BaseFragment<FragmentRoomStateBinding>(R.layout.fragme
         getApplicationScopeViewModel(AppEventVM::class.java)
     }
     private var isHome = false
+    private var lastHotelName: String? = null
     override fun initPage() {
         arguments?.apply {
             isHome = getBoolean("isHome", isHome)
@@ -93,7 +94,10 @@ class RoomStateFragment : BaseFragment<FragmentRoomStateBinding>(R.layout.fragme
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 appEventVM.appState.collect{
                     mBinding.tvHotelName.text=it.hotelName
-                    roomStateVM.selectDateItem(0)
+                    if (it.hotelName != lastHotelName) {
+                        lastHotelName = it.hotelName
+                        roomStateVM.selectDateItem(0)
+                    }
                 }
             }
         }
