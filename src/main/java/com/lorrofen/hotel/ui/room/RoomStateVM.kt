@@ -168,7 +168,7 @@ class RoomStateVM : BaseViewModel() {
             }
 
             _uiState.update {
-                it.copy(isEmpty = uiState.value.list.isEmpty())
+                it.copy(isEmpty = uiState.value.list.isEmpty(), isLoading = false)
             }
         }
     }
