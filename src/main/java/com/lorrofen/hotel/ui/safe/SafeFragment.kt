@@ -40,8 +40,8 @@ class SafeFragment : BaseFragment<FragmentSafeBinding>(R.layout.fragment_safe) {
         mVM.isListRefresh.observe(viewLifecycleOwner) {
             if (!it) mBinding.refreshLayout.finishRefresh()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect {
                     if (it.isEmpty) mBinding.stateLayout.showEmpty()
                     if (it.isLoading) mBinding.stateLayout.showLoading()
