@@ -9,8 +9,8 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
     private var mContext: Context? = null
     fun init(context: Context) {
         mContext = context
-        Thread.setDefaultUncaughtExceptionHandler(this)
         defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
     override fun uncaughtException(
