@@ -90,7 +90,7 @@ class RoomStateDialogFragment : MessageDialogFragment() {
             mViewModel.updateSurplusCount((surplusCountNum + 1).toString())
         }
         (mBinding as DialogMessageBinding).btnConfirm.setOnClickListener {
-            callback!!.invoke(
+            callback?.invoke(
                 roomStateBinding.rbOpenRoom.isChecked.let { if (it) 1 else 2 },
                 roomStateBinding.rbLimit.isChecked.let { if (it) 2 else 1 },
                 mViewModel.uiState.value.surplusCount.toInt(),
