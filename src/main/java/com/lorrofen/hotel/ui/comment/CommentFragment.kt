@@ -30,8 +30,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
             nav().navigate(R.id.action_to_hotel_list_fragment)
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 appEventVM.appState.collect {state ->
                     if (state.hotelId != hotelId) {
                         hotelId = state.hotelId
@@ -42,8 +42,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mViewModel.uiState.collect { state ->
                     if (!state.isPageLoading && state.isAnimationEnd) {
                         mBinding.state.showContent()

@@ -56,8 +56,8 @@ class FinancialFragment : BaseFragment<FragmentFinancialBinding>(R.layout.fragme
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect {
                     if (it.isLoading) {
                         mBinding.stateLayout.showLoading()
@@ -71,8 +71,8 @@ class FinancialFragment : BaseFragment<FragmentFinancialBinding>(R.layout.fragme
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 App.mAppEvent.financialDataRange.collect {
                     startDate = it.first
                     endDate = it.second

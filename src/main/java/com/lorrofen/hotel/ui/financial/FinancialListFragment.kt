@@ -52,8 +52,8 @@ class FinancialListFragment : BaseFragment<FragmentFinancialListBinding>(R.layou
         mVM.isListRefresh.observe(viewLifecycleOwner) {
             if (!it) mBinding.refreshLayout.finishRefresh()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect {
                     // no answer, or nothing of this type in the range
                     if (it.isEmpty || it.isError) {
@@ -64,8 +64,8 @@ class FinancialListFragment : BaseFragment<FragmentFinancialListBinding>(R.layou
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 App.mAppEvent.financialDataRange.collect {
                     recyclerViewPagination?.resetCurrentPage()
                     mVM.featList(1, startTime = it.first.time, endTime = it.second.time)

@@ -38,8 +38,8 @@ class HotelImgManagerFragment :
             delay(400)
             mVM.updateAnimationEnd()
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 HotelImgManagerFragmentInitPageClosure2x1(this@HotelImgManagerFragment)
             )

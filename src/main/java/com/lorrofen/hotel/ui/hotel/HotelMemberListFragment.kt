@@ -57,8 +57,8 @@ class HotelMemberListFragment :
                 mBinding.refreshLayout.finishRefresh()
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect { uiState ->
                     Log.e(TAG, "initObserver: $uiState")
                     if (uiState.isEmpty) {

@@ -59,8 +59,8 @@ class HotelRoleListFragment :
                 mBinding.refreshLayout.finishRefresh()
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mVM.uiState.collect {
                     Log.e(TAG, "initObserver: $it")
                     if (it.isEmpty) {

@@ -152,13 +152,13 @@ class InfoManagerFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoStartTimeRange.collect(
                 InfoManagerFragmentInitObserverClosure2x1(this@InfoManagerFragment)
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoEndTimeRange.collect(
                 InfoManagerFragmentInitObserverClosure3x1(this@InfoManagerFragment)
             )

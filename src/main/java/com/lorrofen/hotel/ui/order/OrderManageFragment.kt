@@ -46,9 +46,9 @@ class OrderManageFragment: BaseFragment<FragmentOrderManageBinding>(R.layout.fra
 
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 appEventVM.appState.collect {
                     if (hotelId != it.hotelId) {
                         hotelId = it.hotelId

@@ -74,8 +74,8 @@ class PriceManager : BaseFragment<FragmentPriceManagerBinding>(R.layout.fragment
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 roomPriceVM.uiState.collect {
                     if (it.isLoading) {
                         mBinding.state.showLoading()
@@ -105,8 +105,8 @@ class PriceManager : BaseFragment<FragmentPriceManagerBinding>(R.layout.fragment
             nav().navigate(R.id.action_to_hotel_list_fragment)
         }
         mBinding.tvHotelName.text = appEventVM.appState.value.hotelName
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appEventVM.appState.collect {
                     mBinding.tvHotelName.text = it.hotelName
                     roomPriceVM.selectDateItem(0)

@@ -68,8 +68,8 @@ class RoomStateFragment : BaseFragment<FragmentRoomStateBinding>(R.layout.fragme
                 datePickerDialog.show()
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 roomStateVM.uiState.collect{uiState->
                     if (uiState.isLoading){
                         mBinding.state.showLoading()
@@ -90,8 +90,8 @@ class RoomStateFragment : BaseFragment<FragmentRoomStateBinding>(R.layout.fragme
         }
         mBinding.tvHotelName.text=appEventVM.appState.value.hotelName
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED){
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 appEventVM.appState.collect{
                     mBinding.tvHotelName.text=it.hotelName
                     if (it.hotelName != lastHotelName) {
