@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 internal class RoomListFragmentInitRVAdapterOnBindItemClosure1x1x1(private val fragment: RoomListFragment,private val holder: RecyclerView.ViewHolder) : (View) -> Unit{
 
     override fun invoke(it: View) {
+        if (holder.layoutPosition == RecyclerView.NO_POSITION) return
         fragment.mVM.setOpen(holder.layoutPosition)
     }
 
