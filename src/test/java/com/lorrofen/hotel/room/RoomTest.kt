@@ -335,6 +335,19 @@ class RoomTest {
     }
 
     @Test
+    fun roomWithTheHourlyTimeClearedSavesAsNoHours() {
+        val main = start()
+        val form = main.roomForm()
+        val name = "无钟点房型" + System.nanoTime() % 100000
+        fun set(id: Int, text: String) = form.requireView().findViewById<EditText>(id).setText(text)
+        set(R.id.etRoomName, name); set(R.id.etRoomCount, "1"); set(R.id.etRoomArea, "18"); set(R.id.etRoomFloor, "3")
+        set(R.id.etDesc, "安静"); set(R.id.etPrice, "159"); set(R.id.etTime, "")
+        click(form.requireView().findViewById(R.id.tvSaveRoom))
+        main.settle("saved") { serverRooms().any { it["room_name"].asString == name } }
+        assertEquals(0, serverRooms().first { it["room_name"].asString == name }["hour_room_check_in_time"].asInt)
+    }
+
+    @Test
     fun roomFormAsksForTheRoomName() {
         val main = start()
         val form = main.roomForm()

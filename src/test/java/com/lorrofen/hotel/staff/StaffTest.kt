@@ -22,15 +22,18 @@ import com.lorrofen.hotel.ui.hotel.HotelMemberListFragment
 import com.lorrofen.hotel.ui.hotel.ModifyMemberDialogFragment
 import com.lorrofen.hotel.ui.hotel.RoleAuthDialogFragment
 import com.lorrofen.hotel.waitFor
+import com.lorrofen.hotel.waitForAnswers
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -189,6 +192,16 @@ class StaffTest {
         val added = member(phone)!!
         assertEquals("吴新", added["employee_name"].asString)
         assertEquals(listOf(finance["id"].asInt), added["role"].asJsonArray.map { it.asInt })
+    }
+
+    @Test
+    fun addingAStaffMemberInAHotelWithoutRolesOpensAnEmptyRoleChoice() {
+        App.mAppEvent.saveHotel(HotelItemUiState("H1002", "青禾酒店（西湖店）", "", "", true)) // only the 添加角色 card
+        nav().navigate(R.id.action_to_add_member)
+        waitFor("add member") { screen().view?.findViewById<RecyclerView>(R.id.rvRole) != null }
+        waitForAnswers()
+        assertEquals(0, screen().requireView().findViewById<RecyclerView>(R.id.rvRole).adapter?.itemCount ?: 0)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) // no crash screen
     }
 
     // ---- helpers --------------------------------------------------------------------------------------------
