@@ -94,6 +94,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>(R.layout.fragme
 
     //快捷入口的 Route 为导航动作名
     private fun toRoute(route: String) {
-        nav().navigate(resources.getIdentifier(route, "id", mContext.packageName))
+        val destId = resources.getIdentifier(route, "id", mContext.packageName)
+        if (destId != 0) nav().navigate(destId)
     }
 }
