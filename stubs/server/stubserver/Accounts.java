@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: SMS-code login, device token, OSS upload credentials, and the
-// home page's navigation, business figures, to-do list and merchant classroom (E1–E4, E7–E10).
+// home page's navigation, business figures, to-do list and merchant classroom.
 package stubserver;
 
 import java.time.LocalDate;

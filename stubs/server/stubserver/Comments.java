@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: guest reviews with tags, images/videos and the hotel's replies,
-// and the rating summary computed from them (E34–E36).
+// and the rating summary computed from them.
 package stubserver;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: the merchant's hotels, hotel info, static type data, hotel
-// images and safety data (E5, E6, E11–E17).
+// images and safety data.
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -44,7 +44,7 @@ final class Hotels {
         int audit() { return info.get("is_audit").getAsInt(); }
     }
 
-    // E13: one object holding HotelTypeData's and RoomInitData's keys. Bed ids are their indices, as the room
+    // The hotel-type answer: one object holding HotelTypeData's and RoomInitData's keys. Bed ids are their indices, as the room
     // form saves indices and matches them back against ids.
     static final String[] LEVELS = {"经济型", "舒适型", "高档型", "豪华型"}, CLASSES = {"酒店", "公寓", "民宿", "客栈"},
             BRANDS = {"青禾", "单体酒店", "其他品牌"}, BED_LARGE = {"1.2米", "1.5米", "1.8米", "2.0米"},
@@ -175,7 +175,7 @@ final class Hotels {
                 .toList();
     }
 
-    /** E15: cover {targetId = hotel id, path}, album/room groups {targetId, tag, paths}. */
+    /** Saved images: cover {targetId = hotel id, path}, album/room groups {targetId, tag, paths}. */
     private Object saveImages(Req r) {
         JsonObject cover = r.obj("cover_img");
         Hotel h = get(r, cover.has("targetId") ? cover.get("targetId").getAsString() : "");

@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: one ledger per hotel (order income, refunds, withdrawals) behind
-// the money summary, earnings tabs, financial list and withdrawals (E18–E22).
+// the money summary, earnings tabs, financial list and withdrawals.
 package stubserver;
 
 import java.time.DayOfWeek;

@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: guest orders and their status moves, free room numbers, and the
-// automatic order-acceptance setting (E37–E42).
+// automatic order-acceptance setting.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -130,7 +130,7 @@ final class Orders {
         return free;
     }
 
-    /** E40: "02" accept, "04" check in with room_no, "06" cancel check-in, "09" refuse. */
+    /** Order actions: "02" accept, "04" check in with room_no, "06" cancel check-in, "09" refuse. */
     private Object move(Req r) {
         Order o = get(r, r.str("order_id"));
         String action = r.str("fsm_action");

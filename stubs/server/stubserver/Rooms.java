@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: room types with their room numbers, and one per-day table of
-// room state / quantity / price (E43–E53).
+// room state / quantity / price.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -233,7 +233,7 @@ final class Rooms {
         }
     }
 
-    /** E45/E46: takes the room map's keys (keeping the old value of a key not sent), checks and derives the rest. */
+    /** Adding or editing a room: takes the room map's keys (keeping the old value of a key not sent), checks and derives the rest. */
     private void apply(Room x, Req r) {
         JsonObject j = x.j.deepCopy();
         for (String k : STR_KEYS) {

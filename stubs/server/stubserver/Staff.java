@@ -1,5 +1,5 @@
 // Stand-in for the app's unavailable backend: one table of permissions, roles and staff members (sub-accounts)
-// per hotel (E23–E33). Active staff members may also log in and see their hotels.
+// per hotel. Active staff members may also log in and see their hotels.
 package stubserver;
 
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ final class Staff {
                 "status", x.status, "role", x.roles);
     }
 
-    /** E26: the logged-in user's role in the hotel; its pid is the parent new roles take. */
+    /** The logged-in user's role in the hotel; its pid is the parent new roles take. */
     private Map<String, Object> userRole(Req r, String hotel) {
         Member mb = members.stream().filter(x -> x.hotelId.equals(hotel) && x.phone.equals(r.phone)).findFirst().orElse(null);
         Role x = mb == null || mb.roles.isEmpty() ? null : roles.stream().filter(o -> o.id == mb.roles.get(0)).findFirst().orElse(null);

@@ -1,6 +1,6 @@
 // Stand-in for the app's unavailable backend (http://203.0.113.10/rest/v1/): a small in-memory merchant
 // server on loopback (JDK HttpServer + Gson) answering the app's REST calls from seeded sample state, plus a
-// tiny object store that takes the OSS uploads (PUT/GET outside /rest/v1/, and on the OSS port E4 hands out).
+// tiny object store that takes the OSS uploads (PUT/GET outside /rest/v1/, and on the OSS port that the OSS-info answer hands out).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -106,13 +106,13 @@ public final class StubServer {
 
     public String baseUrl() { return origin() + API; }
 
-    /** The OSS endpoint E4 hands out: the object store on its own port (see ossLoop). */
+    /** The OSS endpoint that the OSS-info answer hands out: the object store on its own port (see ossLoop). */
     public String ossOrigin() { return "http://127.0.0.1:" + ossSocket.getLocalPort(); }
 
-    /** The last SMS code sent to this phone by E2 and not yet used, or null. */
+    /** The last SMS code sent to this phone and not yet used, or null. */
     public synchronized String issuedCode(String phone) { return codes.get(phone); }
 
-    /** The device token E3 last registered for this phone's user, or null. */
+    /** The device token last registered for this phone's user, or null. */
     public synchronized String deviceToken(String phone) { return accounts.deviceToken(phone); }
 
     public void stop() {
@@ -140,7 +140,7 @@ public final class StubServer {
         return code;
     }
 
-    /** Checks the code E2 sent to the phone, uses it up and opens a session; returns its token. */
+    /** Checks the SMS code sent to the phone, uses it up and opens a session; returns its token. */
     synchronized String login(String phone, String code) {
         if (code.isEmpty() || !code.equals(codes.get(phone))) throw fail("验证码错误");
         codes.remove(phone);

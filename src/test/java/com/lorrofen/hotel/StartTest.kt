@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J1–J4: splash, first-run consent, login with an SMS code, switching the current hotel. */
+/** Splash, first-run consent, login with an SMS code, switching the current hotel. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

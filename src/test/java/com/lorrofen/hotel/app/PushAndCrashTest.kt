@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5 push registration, J6 crash screen: both started by the app's start. */
+/** Push registration and the crash screen: both started by the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndCrashTest {
 

@@ -31,7 +31,7 @@ import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 import com.lorrofen.hotel.waitForAnswers
 
-/** J24 reviews (rating summary, tag filter, list), J25 preview of review images and videos, J26 reply. */
+/** Reviews (rating summary, tag filter, list), preview of review images and videos, and replies. */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
 

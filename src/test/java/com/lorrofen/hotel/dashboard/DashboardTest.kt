@@ -36,7 +36,7 @@ import com.lorrofen.hotel.click
 import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
-/** J7–J8: the home tab (figures, shortcuts, order tabs) and its to-do list. */
+/** The home tab (figures, shortcuts, order tabs) and its to-do list. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -49,7 +49,7 @@ import javax.imageio.ImageIO
 import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
-/** J22 hotel information with its image, J23 hotel images, and the image-count limits of both screens. */
+/** Hotel information with its image, hotel images, and the image-count limits of both screens. */
 @RunWith(RobolectricTestRunner::class)
 class InfoAndImagesTest {
 

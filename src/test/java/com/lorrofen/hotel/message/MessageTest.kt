@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J40: the messages tab logs in to chat with the current hotel's IM account and shows its conversations. */
+/** The messages tab logs in to chat with the current hotel's IM account and shows its conversations. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 

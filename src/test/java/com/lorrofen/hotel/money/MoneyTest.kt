@@ -50,7 +50,7 @@ import com.lorrofen.hotel.click
 import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
-/** J33–J37: the time picker's answer, the finance page and its filters, the "mine" tab, withdrawing and the withdrawal check. */
+/** The time picker's answer, the finance page and its filters, the "mine" tab, withdrawing and the withdrawal check. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyTest {
 

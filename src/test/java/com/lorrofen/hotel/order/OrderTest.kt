@@ -51,7 +51,7 @@ import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
 /**
- * J9–J15: the orders tab (list, tabs, search), calling the guest, accepting/refusing, check-in with room numbers,
+ * The orders tab (list, tabs, search), calling the guest, accepting/refusing, check-in with room numbers,
  * cancelling a check-in, the order detail and the automatic acceptance settings; plus the order status rules.
  * Each test acts on its own seeded orders of the stand-in server (looked up by the guest's name).
  */

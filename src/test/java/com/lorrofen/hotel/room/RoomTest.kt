@@ -54,7 +54,7 @@ import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
 /**
- * J16–J21: the room-state tab and its day dialog, day and batch prices, the room-type list and the room form, against
+ * The room-state tab and its day dialog, day and batch prices, the room-type list and the room form, against
  * the stand-in server (H1001: 标准大床房 closed tomorrow, 豪华双床房 limited 1/3 the day after, 行政套房 with 2 rooms);
  * plus the surplus/reserve rules and an empty room-form field. Each test changes its own day or its own room.
  */

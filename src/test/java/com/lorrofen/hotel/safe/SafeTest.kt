@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 
-/** J38 safety index and inspection videos, J39 a video full screen. */
+/** The safety index and inspection videos, and a video full screen. */
 @RunWith(RobolectricTestRunner::class)
 class SafeTest {
 

@@ -35,7 +35,7 @@ import com.lorrofen.hotel.nav
 import com.lorrofen.hotel.screen
 import com.lorrofen.hotel.click
 
-/** J41–J44: settings, logging out, privacy links, cancelling the account, about the app. */
+/** Settings, logging out, privacy links, cancelling the account, about the app. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

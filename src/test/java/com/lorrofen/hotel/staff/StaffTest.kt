@@ -41,7 +41,7 @@ import java.net.URL
 import java.time.Duration
 import com.lorrofen.hotel.nav
 
-/** J27–J31: roles and staff of hotel H1001, from the home shortcut `action_to_role_list`, against the stand-in server. */
+/** Roles and staff of hotel H1001, from the home shortcut `action_to_role_list`, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest {
     private val hotel = "H1001"
@@ -56,7 +56,7 @@ class StaffTest {
         waitFor("role list") { rv().adapter?.itemCount == serverRoles().size() }
     }
 
-    // ---- J27 ------------------------------------------------------------------------------------------------
+    // ---- role list ------------------------------------------------------------------------------------------
 
     @Test
     fun roleListShowsTheHotelsRolesEndingWithTheAddCard() {
@@ -67,7 +67,7 @@ class StaffTest {
         assertEquals(View.GONE, rows.last().findViewById<View>(R.id.tvSet).visibility) // 添加角色: no permissions
     }
 
-    // ---- J28 ------------------------------------------------------------------------------------------------
+    // ---- a role's permissions -------------------------------------------------------------------------------
 
     @Test
     fun permissionTipShowsTheRolesPermissions() {
@@ -85,7 +85,7 @@ class StaffTest {
         assertEquals(groups[0].asJsonObject["desc"].asString, rows(rvAuth)[0].text(R.id.tvDesc))
     }
 
-    // ---- J29 ------------------------------------------------------------------------------------------------
+    // ---- adding and deleting roles --------------------------------------------------------------------------
 
     @Test
     fun addingARoleThenDeletingItFromItsSettings() {
@@ -133,7 +133,7 @@ class StaffTest {
         assertTrue(serverRoles().none { it.asJsonObject["name"].asString == name })
     }
 
-    // ---- J30 ------------------------------------------------------------------------------------------------
+    // ---- staff list -----------------------------------------------------------------------------------------
 
     @Test
     fun staffOfARoleCanBeGivenOtherRolesAndDeleted() {
@@ -168,7 +168,7 @@ class StaffTest {
         waitFor("row gone") { rows(rv()).none { it.text(R.id.tvPhone) == phone } }
     }
 
-    // ---- J31 ------------------------------------------------------------------------------------------------
+    // ---- adding staff ---------------------------------------------------------------------------------------
 
     @Test
     fun addingAStaffMemberFromARoleRowStartsWithThatRole() {
