@@ -19,7 +19,7 @@ internal class OrderFragmentInitRvAdapterOnBindItemClosure1x1(
         } else {
             SelectRoomDialogFragment
                 .newInstance(item.orderNo)
-                .setConfirmListener_2(object :
+                .setConfirmListener(object :
                     MessageDialogFragment.OnConfirmListener {
                     override fun confirm() {
                         fragment.orderVM.featOrderList(1, fragment.hotelId, fragment.status)

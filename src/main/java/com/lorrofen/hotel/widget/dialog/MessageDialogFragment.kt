@@ -120,6 +120,4 @@ open class MessageDialogFragment :
         return this
     }
 
-    fun setConfirmListener_2(confirmListener: OnConfirmListener) = setConfirmListener(confirmListener)
-
 }
