@@ -72,7 +72,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
     }
 
     private fun initTag() {
-        val adapterTag = CommentFragmentInitTagAdapterTagClosure(mActivity, CommentFragmentInitTagAdapterTagClosure2())
+        val adapterTag = CommentTagAdapter(mActivity, CommentTagDiffCallback())
         adapterTag.setOnItemClickListener { _, item, position ->
             mViewModel.selectTag(position, item.level, hotelId)
         }
@@ -81,7 +81,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
     }
 
     private fun initRv() {
-        mBinding.rv.adapter = CommentFragmentInitRvAdapterReviewsClosure(this, mActivity, CommentFragmentInitRvAdapterReviewsClosure2())
+        mBinding.rv.adapter = CommentListAdapter(this, mActivity, CommentDiffCallback())
         pagination = RecyclerViewPagination(mBinding.rv, { mViewModel.uiState.value.isLoading || mViewModel.uiState.value.isPageLoading }, {
             mViewModel.featCommentList(it, hotelId)
         }, { mViewModel.uiState.value.isLast })

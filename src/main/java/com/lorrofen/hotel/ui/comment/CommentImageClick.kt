@@ -3,8 +3,8 @@ package com.lorrofen.hotel.ui.comment
 import android.view.View
 import com.lorrofen.hotel.data.bean.Comment
 
-class CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x3x2(
-    private val adapter: CommentFragmentInitRvAdapterReviewsClosure,
+class CommentImageClick(
+    private val adapter: CommentListAdapter,
     private val index: Int,
     private val item: Comment
 ) : (View) -> Unit {

@@ -16,7 +16,7 @@ import com.lorrofen.hotel.databinding.ItemHotelReviewsBinding
 /**
  * 评论列表适配器：评论内容、图片/视频（最多 6 个，点击预览）、回复按钮与酒店回复
  */
-class CommentFragmentInitRvAdapterReviewsClosure(
+class CommentListAdapter(
     private val fragment: CommentFragment,
     context: Context,
     diffCallback: DiffUtil.ItemCallback<Comment>
@@ -26,14 +26,14 @@ class CommentFragmentInitRvAdapterReviewsClosure(
         binding.reviews = item
         binding.tvReviews.text = item.commentDesc
         binding.tvHotelReviews.text = item.replyContent
-        binding.btnReply.setOnSingleClickListener(CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x1(item, fragment))
+        binding.btnReply.setOnSingleClickListener(CommentReplyClick(item, fragment))
         binding.vVideoPlay.visibility = if (item.filePath.firstOrNull()?.isVideo == true) View.VISIBLE else View.GONE
         val images = listOf(binding.img1, binding.img2, binding.img3, binding.img4, binding.img5, binding.img6)
         item.filePath.take(images.size).forEachIndexed { index, img ->
             Glide.with(mContext).load(img.url).placeholder(R.drawable.shape_img_place_holder).into(images[index])
             images[index].setOnSingleClickListener(
-                if (img.isVideo) CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x3x2(this, index, item)
-                else CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x3x1(this, index, item)
+                if (img.isVideo) CommentVideoClick(this, index, item)
+                else CommentImageClick(this, index, item)
             )
         }
     }

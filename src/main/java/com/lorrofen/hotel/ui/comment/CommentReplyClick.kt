@@ -5,7 +5,7 @@ import com.lorrofen.hotel.data.bean.Comment
 import com.lorrofen.hotel.widget.dialog.CommentReplyDialogFragment
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 
-class CommentFragmentInitRvAdapterReviewsOnBindItemClosure1x1x1(
+class CommentReplyClick(
     private val item: Comment,
     private val fragment: CommentFragment
 ) : (View) -> Unit {

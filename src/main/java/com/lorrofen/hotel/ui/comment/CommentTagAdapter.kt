@@ -10,7 +10,7 @@ import com.lorrofen.hotel.databinding.ItemCommentTagBinding
 /**
  * 评论标签适配器
  */
-class CommentFragmentInitTagAdapterTagClosure(
+class CommentTagAdapter(
     context: Context,
     diffCallback: DiffUtil.ItemCallback<CommentTagItemUiState>
 ) : SimpleDataBindingListAdapter<CommentTagItemUiState, ItemCommentTagBinding>(context, R.layout.item_comment_tag, diffCallback) {
