@@ -49,7 +49,7 @@ class FinancialFragment : BaseFragment<FragmentFinancialBinding>(R.layout.fragme
     }
 
     private fun initRV() {
-        mBinding.rv.adapter = FinancialFragmentInitRVAdapterClosure(this, mContext, FinancialFragmentInitRVAdapterClosure2())
+        mBinding.rv.adapter = TradeTypeAdapter(this, mContext, TradeTypeDiffCallback())
         mBinding.rv.animation = null
         mBinding.rv.closeAllItemAnimator()
         mBinding.rv.itemAnimator = null
@@ -102,7 +102,7 @@ class FinancialFragment : BaseFragment<FragmentFinancialBinding>(R.layout.fragme
     private fun initVP(it: List<TradeTypeOption>) {
         mVM.isInit = true
         mBinding.vp.adapter =
-            FinancialFragmentInitVPClosure(it, childFragmentManager, lifecycle)
+            FinancialPagerAdapter(it, childFragmentManager, lifecycle)
         try {
             val field = mBinding.vp::class.java.getDeclaredField("mRecyclerView")
             field.isAccessible = true

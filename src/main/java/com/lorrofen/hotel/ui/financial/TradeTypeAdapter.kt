@@ -12,7 +12,7 @@ import com.lorrofen.hotel.databinding.ItemFinancialTypeBinding
 import kotlinx.coroutines.launch
 
 // Trade-type dropdown: a tap turns the pager to that type, then closes the dropdown.
-class FinancialFragmentInitRVAdapterClosure(
+class TradeTypeAdapter(
     private val fragment: FinancialFragment,
     context: Context,
     diffCallback: DiffUtil.ItemCallback<TradeTypeOption>
@@ -23,7 +23,7 @@ class FinancialFragmentInitRVAdapterClosure(
         binding.item = item
         binding.root.setOnSingleClickListener {
             fragment.mBinding.vp.currentItem = holder.bindingAdapterPosition
-            fragment.lifecycleScope.launch(block = FinancialFragmentInitRVAdapterOnBindItemClosure1x2x1(fragment))
+            fragment.lifecycleScope.launch(block = SwitchShowTypeAfterDelay(fragment))
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorrofen.hotel.data.bean.TradeTypeOption
 
 // One income list per trade type.
-class FinancialFragmentInitVPClosure(
+class FinancialPagerAdapter(
     private val tabs: List<TradeTypeOption>,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle

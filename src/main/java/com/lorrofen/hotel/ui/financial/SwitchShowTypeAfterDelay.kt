@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Toggles the show type after a short delay.
-internal class FinancialFragmentInitRVAdapterOnBindItemClosure1x2x1(
+internal class SwitchShowTypeAfterDelay(
     private val fragment: FinancialFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
