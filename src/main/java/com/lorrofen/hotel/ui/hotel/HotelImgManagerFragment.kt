@@ -41,12 +41,12 @@ class HotelImgManagerFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                HotelImgManagerFragmentInitPageClosure2x1(this@HotelImgManagerFragment)
+                CollectHotelImgUiState(this@HotelImgManagerFragment)
             )
         }
 
         mBinding.btnSubmit.setOnSingleClickListener {
-            lifecycleScope.launch(block = HotelImgManagerFragmentInitPageClosure3x1(this@HotelImgManagerFragment))
+            lifecycleScope.launch(block = SaveHotelImages(this@HotelImgManagerFragment))
         }
     }
 
@@ -57,7 +57,7 @@ class HotelImgManagerFragment :
                 mVM.coverList.value!![it].imgList
             }, listUpdater = {p, list ->
                 val gson = Gson()
-                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.coverList.value!!), HotelImgManagerFragmentInitRVAdapterCoverInvokeInlinedCopyClosure2x1().type)
+                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.coverList.value!!), CoverImgListType().type)
                 tempList[p].imgList = list
                 mVM.coverList.value = tempList
             },
@@ -82,7 +82,7 @@ class HotelImgManagerFragment :
                 mVM.albumList.value!![it].imgList
             }, listUpdater = {p, list ->
                 val gson = Gson()
-                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.albumList.value!!), HotelImgManagerFragmentInitRVAdapterAlbumInvokeInlinedCopyClosure2x1().type)
+                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.albumList.value!!), AlbumImgListType().type)
                 tempList[p].imgList = list
                 mVM.albumList.value = tempList
                 Log.e(TAG, "initRV: $tempList", )
@@ -109,7 +109,7 @@ class HotelImgManagerFragment :
                 val cur = mVM.roomList.value!![p]
                 cur.imgList = list
                 val gson = Gson()
-                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.roomList.value!!), HotelImgManagerFragmentInitRVAdapterRoomInvokeInlinedCopyClosure2x1().type)
+                val tempList: List<ImgUIItem> = gson.fromJson(gson.toJson(mVM.roomList.value!!), RoomImgListType().type)
                 mVM.roomList.value = tempList
             },
             onPreview = {p, i ->

@@ -79,7 +79,7 @@ class HotelImgManagerVM : BaseViewModel() {
     }
 
     suspend fun uploadImg(ossParam: OSSParam, context: Context, path: String): String? {
-        return withContext(Dispatchers.IO, HotelImgManagerVMUploadImgUrlClosure(context, ossParam, path))
+        return withContext(Dispatchers.IO, UploadHotelImg(context, ossParam, path))
     }
 
      fun getImgData(){

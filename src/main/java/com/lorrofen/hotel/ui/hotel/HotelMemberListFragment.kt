@@ -89,10 +89,10 @@ class HotelMemberListFragment :
 
     private fun initRV() {
         mBinding.rv.apply {
-            adapter = HotelMemberListFragmentInitRVAdapterClosure(
+            adapter = HotelMemberAdapter(
                 this@HotelMemberListFragment,
                 mContext,
-                HotelMemberListFragmentInitRVAdapterClosure2()
+                HotelMemberDiffCallback()
             )
             recyclerViewPagination =
                 RecyclerViewPagination(

@@ -89,20 +89,19 @@ class HotelRoleListFragment :
     }
 
     private fun initRV() {
-        val hotelRoleListFragmentInitRVAdapter2 = HotelRoleListFragmentInitRVAdapterClosure2()
-        val hotelRoleListFragmentInitRVAdapter = HotelRoleListFragmentInitRVAdapterClosure(
+        val adapter = HotelRoleAdapter(
             this,
             mContext,
-            hotelRoleListFragmentInitRVAdapter2
+            HotelRoleDiffCallback()
         )
-        (hotelRoleListFragmentInitRVAdapter).setOnItemClickListener({ holder, item, position ->
+        adapter.setOnItemClickListener({ holder, item, position ->
 
             if (item.authDesc == null || item.authDesc.isEmpty()) {
                 nav().navigate(R.id.action_to_add_role)
             }
 
         })
-        mBinding.rv.adapter = hotelRoleListFragmentInitRVAdapter
+        mBinding.rv.adapter = adapter
 
         recyclerViewPagination = RecyclerViewPagination(
             mBinding.rv,

@@ -3,5 +3,5 @@ package com.lorrofen.hotel.ui.hotel
 import com.lorrofen.hotel.data.bean.ImgUIItem
 import com.google.gson.reflect.TypeToken
 
-class HotelImgManagerFragmentInitRVAdapterRoomInvokeInlinedCopyClosure2x1 :
+class RoomImgListType :
     TypeToken<List<ImgUIItem>>()

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrofen.hotel.R
 
-internal class HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x1(
+internal class AddMemberWithRoleClick(
     private val fragment: HotelRoleListFragment,
     private val holder: RecyclerView.ViewHolder,
 ) : (View) -> Unit {

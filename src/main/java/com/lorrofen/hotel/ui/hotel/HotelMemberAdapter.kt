@@ -10,7 +10,7 @@ import com.lorrofen.hotel.data.bean.HotelMember
 import com.lorrofen.hotel.databinding.ItemHotelMemberBinding
 
 // Staff row: 编辑 → the member's roles, 删除 → confirm and delete.
-class HotelMemberListFragmentInitRVAdapterClosure(
+class HotelMemberAdapter(
     private val fragment: HotelMemberListFragment,
     context: Context,
     diffCallback: DiffUtil.ItemCallback<HotelMember>
@@ -19,7 +19,7 @@ class HotelMemberListFragmentInitRVAdapterClosure(
 ) {
     override fun onBindItem(binding: ItemHotelMemberBinding, item: HotelMember, holder: RecyclerView.ViewHolder) {
         binding.item = item
-        binding.vClickEdit.setOnSingleClickListener(HotelMemberListFragmentInitRVAdapterOnBindItemClosure1x1x1(fragment, item))
-        binding.vClickDelete.setOnSingleClickListener(HotelMemberListFragmentInitRVAdapterOnBindItemClosure1x1x2(fragment, item))
+        binding.vClickEdit.setOnSingleClickListener(EditMemberClick(fragment, item))
+        binding.vClickDelete.setOnSingleClickListener(DeleteMemberClick(fragment, item))
     }
 }

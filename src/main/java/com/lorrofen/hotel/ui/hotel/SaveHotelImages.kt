@@ -2,7 +2,7 @@ package com.lorrofen.hotel.ui.hotel
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HotelImgManagerFragmentInitPageClosure3x1(
+internal class SaveHotelImages(
     private val fragment: HotelImgManagerFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

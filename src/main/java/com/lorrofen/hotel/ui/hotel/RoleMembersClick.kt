@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import com.lorrofen.hotel.R
 import com.lorrofen.hotel.data.bean.HotelRole
 
-internal class HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x4(
+internal class RoleMembersClick(
     private val fragment: HotelRoleListFragment,
     private val item: HotelRole,
 ) : (View) -> Unit {

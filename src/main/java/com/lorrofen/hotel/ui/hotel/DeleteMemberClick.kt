@@ -6,7 +6,7 @@ import com.lorrofen.hotel.data.bean.HotelMember
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 import kotlinx.coroutines.launch
 
-class HotelMemberListFragmentInitRVAdapterOnBindItemClosure1x1x2(
+class DeleteMemberClick(
     private val fragment: HotelMemberListFragment,
     private val item: HotelMember
 ) : (View) -> Unit {

@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.hotel
 import androidx.recyclerview.widget.DiffUtil
 import com.lorrofen.hotel.data.bean.HotelMember
 
-class HotelMemberListFragmentInitRVAdapterClosure2 : DiffUtil.ItemCallback<HotelMember>() {
+class HotelMemberDiffCallback : DiffUtil.ItemCallback<HotelMember>() {
     override fun areItemsTheSame(oldItem: HotelMember, newItem: HotelMember): Boolean = oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: HotelMember, newItem: HotelMember): Boolean = oldItem == newItem

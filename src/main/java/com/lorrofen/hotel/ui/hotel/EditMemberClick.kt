@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.hotel
 import android.view.View
 import com.lorrofen.hotel.data.bean.HotelMember
 
-class HotelMemberListFragmentInitRVAdapterOnBindItemClosure1x1x1(
+class EditMemberClick(
     private val fragment: HotelMemberListFragment,
     private val item: HotelMember
 ) : (View) -> Unit {

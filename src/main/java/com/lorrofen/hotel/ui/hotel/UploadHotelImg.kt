@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 酒店信息照片上传
  */
-internal class HotelImgManagerVMUploadImgUrlClosure(
+internal class UploadHotelImg(
     private val context: Context,
     private val ossParam: OSSParam,
     private val path: String

@@ -10,7 +10,7 @@ import com.lorrofen.hotel.data.bean.HotelRole
 import com.lorrofen.hotel.databinding.ItemHotelRoleBinding
 
 // Role row: 添加 → add a member with this role, 权限 tip → the role's permissions, 成员 → its members, 设置 → edit the role.
-class HotelRoleListFragmentInitRVAdapterClosure(
+class HotelRoleAdapter(
     private val fragment: HotelRoleListFragment,
     context: Context,
     diffCallback: DiffUtil.ItemCallback<HotelRole>
@@ -19,14 +19,14 @@ class HotelRoleListFragmentInitRVAdapterClosure(
 ) {
     override fun onBindItem(binding: ItemHotelRoleBinding, item: HotelRole, holder: RecyclerView.ViewHolder) {
         binding.item = item
-        val add = HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x1(fragment, holder)
+        val add = AddMemberWithRoleClick(fragment, holder)
         binding.tvAdd.setOnSingleClickListener(add)
         binding.vAdd.setOnSingleClickListener(add)
-        binding.vShowTip.setOnSingleClickListener(HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x2(item, fragment))
-        val set = HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x3(fragment, item)
+        binding.vShowTip.setOnSingleClickListener(RoleAuthTipClick(item, fragment))
+        val set = EditRoleClick(fragment, item)
         binding.tvSet.setOnSingleClickListener(set)
         binding.vSet.setOnSingleClickListener(set)
-        val manage = HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x4(fragment, item)
+        val manage = RoleMembersClick(fragment, item)
         binding.tvManage.setOnSingleClickListener(manage)
         binding.vManage.setOnSingleClickListener(manage)
     }

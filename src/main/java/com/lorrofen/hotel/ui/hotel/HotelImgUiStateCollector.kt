@@ -2,7 +2,7 @@ package com.lorrofen.hotel.ui.hotel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class HotelImgManagerFragmentInitPageClosure2x1x1(
+class HotelImgUiStateCollector(
     private val fragment: HotelImgManagerFragment
 ): FlowCollector<HotelImgManagerUiState> {
     override suspend fun emit(value: HotelImgManagerUiState) {

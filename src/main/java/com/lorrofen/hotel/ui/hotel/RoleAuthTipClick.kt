@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.hotel
 import android.view.View
 import com.lorrofen.hotel.data.bean.HotelRole
 
-internal class HotelRoleListFragmentInitRVAdapterOnBindItemClosure1x1x2(
+internal class RoleAuthTipClick(
     private val item: HotelRole,
     private val fragment: HotelRoleListFragment
 ) : (View) -> Unit {

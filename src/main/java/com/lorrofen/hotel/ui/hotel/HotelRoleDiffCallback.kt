@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.hotel
 import androidx.recyclerview.widget.DiffUtil
 import com.lorrofen.hotel.data.bean.HotelRole
 
-class HotelRoleListFragmentInitRVAdapterClosure2 : DiffUtil.ItemCallback<HotelRole>() {
+class HotelRoleDiffCallback : DiffUtil.ItemCallback<HotelRole>() {
     override fun areItemsTheSame(oldItem: HotelRole, newItem: HotelRole): Boolean = oldItem.id == newItem.id
 
     override fun areContentsTheSame(oldItem: HotelRole, newItem: HotelRole): Boolean = oldItem == newItem
