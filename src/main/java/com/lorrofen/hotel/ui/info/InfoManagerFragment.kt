@@ -41,7 +41,7 @@ class InfoManagerFragment :
     internal val mImgData: MutableList<LocalMedia> = ArrayList()
     internal val mVideoData: MutableList<LocalMedia> = ArrayList()
     internal val mAdapter by lazy { GridImageAdapter(context) }
-    private val userRepository: UserRepository by lazy(InfoManagerFragmentUserRepositoryClosure2)
+    private val userRepository: UserRepository by lazy(CreateUserRepository)
 
     override fun initPage() {
         lifecycleScope.launch {
@@ -57,7 +57,7 @@ class InfoManagerFragment :
             if (mImgData.size > 0) {
                 showLoading()
                 uploadMedia()
-            } else lifecycleScope.launch(block = InfoManagerFragmentInitPageClosure2x1(this@InfoManagerFragment))
+            } else lifecycleScope.launch(block = SaveHotelInfo(this@InfoManagerFragment))
         }
 
         mBinding.cardOpeningTimeLabel.setOnSingleClickListener {
@@ -154,13 +154,13 @@ class InfoManagerFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoStartTimeRange.collect(
-                InfoManagerFragmentInitObserverClosure2x1(this@InfoManagerFragment)
+                InfoStartTimeCollector(this@InfoManagerFragment)
             )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             App.mAppEvent.infoEndTimeRange.collect(
-                InfoManagerFragmentInitObserverClosure3x1(this@InfoManagerFragment)
+                InfoEndTimeCollector(this@InfoManagerFragment)
             )
         }
 
@@ -193,11 +193,11 @@ class InfoManagerFragment :
             mBinding.tvHotelType.adapter = adapter1
             mBinding.tvHotelBrand.adapter = adapter2
             mBinding.tvHotelGrade.onItemSelectedListener =
-                InfoManagerFragmentInitObserverClosure5x1(this, it)
+                HotelLevelSelectedListener(this, it)
             mBinding.tvHotelType.onItemSelectedListener =
-                InfoManagerFragmentInitObserverClosure5x2(this, it)
+                HotelClassSelectedListener(this, it)
             mBinding.tvHotelBrand.onItemSelectedListener =
-                InfoManagerFragmentInitObserverClosure5x3(this, it)
+                HotelBrandSelectedListener(this, it)
             if (mVM.info.value != null) {
                 initSelectType()
             }
@@ -280,7 +280,7 @@ class InfoManagerFragment :
                     .setMaxVideoSelectNum(0)
                     .setMaxSelectNum(1)
                     .setSelectedData(if (type == SelectMimeType.ofVideo()) mVideoData else mImgData)
-                    .forResult(InfoManagerFragmentInitRvOpenPictureClosure1x1(type, this@InfoManagerFragment))
+                    .forResult(InfoMediaPickResult(type, this@InfoManagerFragment))
             }
         })
     }
@@ -296,11 +296,11 @@ class InfoManagerFragment :
             if (mImgData.size > 0) {
                 withContext(
                     Dispatchers.IO,
-                    InfoManagerFragmentUploadMediaClosure1x1(this@InfoManagerFragment, param)
+                    UploadInfoImage(this@InfoManagerFragment, param)
                 )
             }
             // save once info_path holds the uploaded image
-            InfoManagerFragmentInitPageClosure2x1(this@InfoManagerFragment).invoke(this)
+            SaveHotelInfo(this@InfoManagerFragment).invoke(this)
             hideLoading()
         }
     }

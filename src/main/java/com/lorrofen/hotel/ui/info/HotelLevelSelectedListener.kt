@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.lorrofen.hotel.data.bean.HotelTypeData
 
-class InfoManagerFragmentInitObserverClosure5x3 internal constructor(
+class HotelLevelSelectedListener internal constructor(
     private val fragment: InfoManagerFragment,
     private val typeData: HotelTypeData,
 ) : AdapterView.OnItemSelectedListener {
@@ -16,9 +16,9 @@ class InfoManagerFragmentInitObserverClosure5x3 internal constructor(
     ) {
         if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
-        for (it in typeData.brand) {
+        for (it in typeData.level) {
             if (it.name == item) {
-                fragment.mVM.info.value!!.brand = it.id
+                fragment.mVM.info.value!!.level = it.id
                 break
             }
         }

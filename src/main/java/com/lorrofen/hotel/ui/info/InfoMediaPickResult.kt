@@ -4,7 +4,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class InfoManagerFragmentInitRvOpenPictureClosure1x1 internal constructor(
+class InfoMediaPickResult internal constructor(
     private val type: Int,
     private val fragment: InfoManagerFragment,
 ) : OnResultCallbackListener<LocalMedia> {

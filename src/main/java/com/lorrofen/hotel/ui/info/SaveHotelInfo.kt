@@ -2,7 +2,7 @@ package com.lorrofen.hotel.ui.info
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class InfoManagerFragmentInitPageClosure2x1(
+internal class SaveHotelInfo(
     private val fragment: InfoManagerFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.lorrofen.hotel.data.bean.HotelTypeData
 
-class InfoManagerFragmentInitObserverClosure5x1 internal constructor(
+class HotelClassSelectedListener internal constructor(
     private val fragment: InfoManagerFragment,
     private val typeData: HotelTypeData,
 ) : AdapterView.OnItemSelectedListener {
@@ -16,9 +16,9 @@ class InfoManagerFragmentInitObserverClosure5x1 internal constructor(
     ) {
         if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
-        for (it in typeData.level) {
+        for (it in typeData.classX) {
             if (it.name == item) {
-                fragment.mVM.info.value!!.level = it.id
+                fragment.mVM.info.value!!.classX = it.id
                 break
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.lorrofen.hotel.data.bean.HotelTypeData
 
-class InfoManagerFragmentInitObserverClosure5x2 internal constructor(
+class HotelBrandSelectedListener internal constructor(
     private val fragment: InfoManagerFragment,
     private val typeData: HotelTypeData,
 ) : AdapterView.OnItemSelectedListener {
@@ -16,9 +16,9 @@ class InfoManagerFragmentInitObserverClosure5x2 internal constructor(
     ) {
         if (fragment.mVM.info.value == null) return
         val item = parent.getItemAtPosition(position).toString()
-        for (it in typeData.classX) {
+        for (it in typeData.brand) {
             if (it.name == item) {
-                fragment.mVM.info.value!!.classX = it.id
+                fragment.mVM.info.value!!.brand = it.id
                 break
             }
         }

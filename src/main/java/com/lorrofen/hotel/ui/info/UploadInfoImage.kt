@@ -7,7 +7,7 @@ import com.lorrofen.hotel.data.repository.OSSManager
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-internal class InfoManagerFragmentUploadMediaClosure1x1(
+internal class UploadInfoImage(
     private val fragment: InfoManagerFragment,
     private val ossParam: OSSParam,
 ) : suspend (CoroutineScope) -> Unit? {
