@@ -104,10 +104,10 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(R.layout.fragment_order
                 orderVM.uiState.value.isLast
             }
         )
-        mBinding.rv.adapter = OrderFragmentInitRvAdapterClosure(
+        mBinding.rv.adapter = OrderListAdapter(
             this,
             mContext,
-            OrderFragmentInitRvAdapterClosure2()
+            OrderDiffCallback()
         )
     }
 

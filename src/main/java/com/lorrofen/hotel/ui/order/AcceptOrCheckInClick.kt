@@ -4,7 +4,7 @@ import android.view.View
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 import com.lorrofen.hotel.widget.dialog.SelectRoomDialogFragment
 
-internal class OrderFragmentInitRvAdapterOnBindItemClosure1x1(
+internal class AcceptOrCheckInClick(
     private val item: OrderItemUiState,
     private val fragment: OrderFragment
 ) : (View) -> Unit {

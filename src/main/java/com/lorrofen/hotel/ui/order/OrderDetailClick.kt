@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.order
 import android.view.View
 import com.lorrofen.hotel.widget.dialog.OrderDetailDialogFragment
 
-internal class OrderFragmentInitRvAdapterOnBindItemClosure1x3(
+internal class OrderDetailClick(
     private val item: OrderItemUiState,
     private val fragment: OrderFragment
 ) : (View) -> Unit {

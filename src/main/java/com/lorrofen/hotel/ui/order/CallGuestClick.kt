@@ -2,7 +2,7 @@ package com.lorrofen.hotel.ui.order
 
 import android.view.View
 
-internal class OrderFragmentInitRvAdapterOnBindItemClosure1x2(
+internal class CallGuestClick(
     private val fragment: OrderFragment,
     private val item: OrderItemUiState
 ) : (View) -> Unit {

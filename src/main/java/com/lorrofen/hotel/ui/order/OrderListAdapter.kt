@@ -12,7 +12,7 @@ import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 /**
  * 订单列表适配器：接受/确认入住、拒绝/取消入住、联系客人、详情
  */
-internal class OrderFragmentInitRvAdapterClosure(
+internal class OrderListAdapter(
     private val fragment: OrderFragment,
     context: Context,
     diffCallback: DiffUtil.ItemCallback<OrderItemUiState>
@@ -20,14 +20,14 @@ internal class OrderFragmentInitRvAdapterClosure(
 
     override fun onBindItem(binding: ItemOrderBinding, item: OrderItemUiState, holder: RecyclerView.ViewHolder) {
         binding.item = item
-        binding.btnYes.setOnSingleClickListener(OrderFragmentInitRvAdapterOnBindItemClosure1x1(item, fragment))
-        binding.tvCallLink.setOnSingleClickListener(OrderFragmentInitRvAdapterOnBindItemClosure1x2(fragment, item))
-        binding.tvDetail.setOnSingleClickListener(OrderFragmentInitRvAdapterOnBindItemClosure1x3(item, fragment))
+        binding.btnYes.setOnSingleClickListener(AcceptOrCheckInClick(item, fragment))
+        binding.tvCallLink.setOnSingleClickListener(CallGuestClick(fragment, item))
+        binding.tvDetail.setOnSingleClickListener(OrderDetailClick(item, fragment))
         binding.btnNo.setOnSingleClickListener {
             MessageDialogFragment.newInstance(msg = "是否${binding.btnNo.text}？")
                 .setConfirmListener(
-                    if (item.status == 2 || item.status == 14) OrderFragmentInitRvAdapterOnBindItemClosure1x4x1(fragment, item)
-                    else OrderFragmentInitRvAdapterOnBindItemClosure1x4x2(fragment, item)
+                    if (item.status == 2 || item.status == 14) RefuseOrderConfirm(fragment, item)
+                    else CancelCheckInConfirm(fragment, item)
                 )
                 .show(fragment.parentFragmentManager, "order")
         }

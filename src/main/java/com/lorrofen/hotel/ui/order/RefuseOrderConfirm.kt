@@ -2,7 +2,7 @@ package com.lorrofen.hotel.ui.order
 
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 
-class OrderFragmentInitRvAdapterOnBindItemClosure1x4x1(
+class RefuseOrderConfirm(
     private val fragment: OrderFragment,
     private val item: OrderItemUiState
 ) : MessageDialogFragment.OnConfirmListener {
