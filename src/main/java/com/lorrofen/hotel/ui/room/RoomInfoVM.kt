@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RoomInfoVM : BaseViewModel() {
-    private val roomRepository: RoomRepository by lazy(RoomInfoVMRoomRepositoryClosure2)
+    private val roomRepository: RoomRepository by lazy(CreateRoomRepository)
     private val _uiState: MutableStateFlow<RoomInfoState> = MutableStateFlow( RoomInfoState())
     val uiState: StateFlow<RoomInfoState> = _uiState.asStateFlow()
     var isModify: Boolean=false
@@ -123,11 +123,11 @@ class RoomInfoVM : BaseViewModel() {
             val roomInfo=roomRepository.getRoomInfo(DataStore.hotel!!.hotelId,roomId)
             if (roomInfo!=null) {
                 val gson=Gson()
-                val roomInfoMap=gson.fromJson<Map<String,String>>(roomInfo.roomInfo,RoomInfoVMGetRoomInfoBedInfoClosure1x1x1().type)
-                val serviceFacilitiesMap=gson.fromJson<Map<String,String>>(roomInfo.serviceFacilities,RoomInfoVMGetRoomInfoServiceFacilitiesClosure1x1x1().type)
-                val configurationFacilitiesList=gson.fromJson<List<String>>(roomInfo.configurationFacilities,RoomInfoVMGetRoomInfoFacilitiesListClosure1x1x1().type)
+                val roomInfoMap=gson.fromJson<Map<String,String>>(roomInfo.roomInfo,BedInfoMapType().type)
+                val serviceFacilitiesMap=gson.fromJson<Map<String,String>>(roomInfo.serviceFacilities,ServiceFacilitiesMapType().type)
+                val configurationFacilitiesList=gson.fromJson<List<String>>(roomInfo.configurationFacilities,FacilitiesListType().type)
                 val list=equipmentList.value!!
-                val equipmentList2=gson.fromJson<Any?>(gson.toJson(list),RoomInfoVMGetRoomInfoClosure1x1().type) as List<RoomInfoEquipmentItemUiState>
+                val equipmentList2=gson.fromJson<Any?>(gson.toJson(list),EquipmentListType().type) as List<RoomInfoEquipmentItemUiState>
                 equipmentList2.forEach { item->
                     if (configurationFacilitiesList.contains(item.name)) {
                         item.isSelect=true
@@ -314,7 +314,7 @@ class RoomInfoVM : BaseViewModel() {
 
         equipmentList.value?.let {
             val gson=Gson()
-            val listCopy=gson.fromJson<Any?>(gson.toJson(it),RoomInfoVMUpSelectEquipmentInlinedCopyClosure().type) as List<RoomInfoEquipmentItemUiState>
+            val listCopy=gson.fromJson<Any?>(gson.toJson(it),SelectEquipmentListType().type) as List<RoomInfoEquipmentItemUiState>
             listCopy?.let { list->
                 list[position].isSelect=!list[position].isSelect//点击的item元素值变成与之前相反的值
                 equipmentList.value=list

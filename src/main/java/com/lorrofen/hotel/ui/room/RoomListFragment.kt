@@ -70,8 +70,8 @@ class RoomListFragment :
     private var recyclerViewPagination: RecyclerViewPagination? = null
 
     private fun initRV(){
-        val adapterCB = RoomListFragmentInitRVAdapterClosure2()
-        val adapter = RoomListFragmentInitRVAdapterClosure(this,mContext,adapterCB)
+        val adapterCB = RoomDiffCallback()
+        val adapter = RoomListAdapter(this,mContext,adapterCB)
         mBinding.rv.adapter = adapter
         recyclerViewPagination = RecyclerViewPagination(mBinding.rv,{ mVM.uiState.value.isLoading || mVM.uiState.value.isLoadMore },{mVM.featList(it)},{mVM.uiState.value.isLast})
         mBinding.refreshLayout.setOnRefreshListener { refreshPage() }

@@ -2,6 +2,6 @@ package com.lorrofen.hotel.ui.room
 
 import com.lorrofen.hotel.data.repository.RoomRepository
 
-internal object RoomInfoVMRoomRepositoryClosure2 : () -> RoomRepository {
+internal object CreateRoomRepository : () -> RoomRepository {
     override fun invoke() = RoomRepository()
 }

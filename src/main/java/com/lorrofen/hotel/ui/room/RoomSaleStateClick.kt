@@ -6,7 +6,7 @@ import com.lorrofen.hotel.data.bean.RoomItem
 import com.lorrofen.hotel.widget.dialog.MessageDialogFragment
 import kotlinx.coroutines.launch
 
-internal class RoomListFragmentInitRVAdapterOnBindItemClosure1x1x2(private val item : RoomItem,private val fragment: RoomListFragment) : (View) -> Unit{
+internal class RoomSaleStateClick(private val item : RoomItem,private val fragment: RoomListFragment) : (View) -> Unit{
 
     override fun invoke(it: View) {
 

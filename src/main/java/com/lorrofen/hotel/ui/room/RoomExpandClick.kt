@@ -3,7 +3,7 @@ package com.lorrofen.hotel.ui.room
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-internal class RoomListFragmentInitRVAdapterOnBindItemClosure1x1x1(private val fragment: RoomListFragment,private val holder: RecyclerView.ViewHolder) : (View) -> Unit{
+internal class RoomExpandClick(private val fragment: RoomListFragment,private val holder: RecyclerView.ViewHolder) : (View) -> Unit{
 
     override fun invoke(it: View) {
         if (holder.layoutPosition == RecyclerView.NO_POSITION) return

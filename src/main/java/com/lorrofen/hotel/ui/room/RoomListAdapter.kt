@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * 房型列表适配器：展开详情、上架/下架、编辑、删除
  */
-internal class RoomListFragmentInitRVAdapterClosure(
+internal class RoomListAdapter(
     private val fragment: RoomListFragment,
     context: Context,
     callback: DiffUtil.ItemCallback<RoomItem>
@@ -33,8 +33,8 @@ internal class RoomListFragmentInitRVAdapterClosure(
             }
         }
         binding.item = item
-        binding.cardTitle.setOnSingleClickListener(RoomListFragmentInitRVAdapterOnBindItemClosure1x1x1(fragment, holder))
-        binding.vClickAction.setOnSingleClickListener(RoomListFragmentInitRVAdapterOnBindItemClosure1x1x2(item, fragment))
+        binding.cardTitle.setOnSingleClickListener(RoomExpandClick(fragment, holder))
+        binding.vClickAction.setOnSingleClickListener(RoomSaleStateClick(item, fragment))
         binding.vClickEdit.setOnSingleClickListener {
             fragment.nav().navigate(R.id.action_to_room_info, bundleOf("isModify" to true, "roomId" to item.roomId))
         }

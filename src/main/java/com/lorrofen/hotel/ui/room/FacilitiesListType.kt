@@ -1,0 +1,5 @@
+package com.lorrofen.hotel.ui.room
+
+import com.google.gson.reflect.TypeToken
+
+class FacilitiesListType internal constructor() : TypeToken<List<String>>()
