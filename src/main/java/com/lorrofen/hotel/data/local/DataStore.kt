@@ -14,8 +14,7 @@ object DataStore {
     private val gson = Gson()
 
     fun isFirst(): Boolean {
-        val result = SharedPreferencesUtils.get(isFirstKey, true) as Boolean
-        return result
+        return SharedPreferencesUtils.get(isFirstKey, true) as Boolean
     }
 
     fun finishFist() {
@@ -42,12 +41,12 @@ object DataStore {
     }
 
     val hotel: HotelItemUiState? get() {
-        val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
+        val hotelJson = SharedPreferencesUtils.get(hotelKey, "") as String
         return gson.fromJson(hotelJson, HotelItemUiState::class.java)
     }
 
     val hotelId: String get() {
-        val hotelJson = SharedPreferencesUtils.get("hotel", "") as String
+        val hotelJson = SharedPreferencesUtils.get(hotelKey, "") as String
         return gson.fromJson(hotelJson, HotelItemUiState::class.java)?.hotelId ?: ""
     }
 
