@@ -56,7 +56,8 @@ final class Orders {
         s.on("POST", "merchant/hotel/order/list", r -> {
             String hotel = s.hotels.get(r, r.str("hotel_id")).id, text = r.str("content", "");
             Integer status = r.has("status") && r.integer("status") != -1 ? r.integer("status") : null;
-            return page(all.stream().filter(o -> o.hotelId.equals(hotel) && (status == null || o.status == status)
+            long from = r.has("start_time") ? sec(r.lng("start_time")) : 0, to = r.has("end_time") ? sec(r.lng("end_time")) : Long.MAX_VALUE;
+            return page(all.stream().filter(o -> o.hotelId.equals(hotel) && (status == null || o.status == status) && o.created >= from && o.created <= to
                             && (text.isEmpty() || (o.no + "|" + o.person + "|" + o.phone + "|" + o.roomName).contains(text)))
                     .sorted(Comparator.comparingLong((Order o) -> o.created).reversed()).map(this::out).toList(),
                     r.integer("page", 1), r.integer("pageSize", 10));

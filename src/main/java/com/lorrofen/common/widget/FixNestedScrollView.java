@@ -101,7 +101,7 @@ public class FixNestedScrollView extends NestedScrollView {
             if(recyclerView != null){
                 //给rv设置预期高度
                 Log.e("onMeasure: ","设置高度");
-                recyclerView.getLayoutParams().height =heightMeasureSpec;
+                recyclerView.getLayoutParams().height =MeasureSpec.getSize(heightMeasureSpec);
                 super.onMeasure(widthMeasureSpec,heightMeasureSpec);
                 //测量ScrollView应该设置的总高度
                 contentHeight =  viewGroup.getMeasuredHeight();
@@ -110,7 +110,7 @@ public class FixNestedScrollView extends NestedScrollView {
         }
 
         if(recyclerView != null && viewGroup != null){
-            recyclerView.getLayoutParams().height =heightMeasureSpec;
+            recyclerView.getLayoutParams().height =MeasureSpec.getSize(heightMeasureSpec);
             super.onMeasure(widthMeasureSpec,heightMeasureSpec);
             //测量ScrollView应该设置的总高度
             contentHeight =  viewGroup.getMeasuredHeight();

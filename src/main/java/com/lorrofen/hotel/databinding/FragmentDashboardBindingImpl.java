@@ -238,17 +238,17 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
                     }
                     if (vmBusinessDataGetList != null) {
                         // read vm.businessData.getValue().getList().get(5)
-                        item5 = vmBusinessDataGetList.get(5);
+                        item5 = getFromList(vmBusinessDataGetList, 5);
                         // read vm.businessData.getValue().getList().get(2)
-                        item2 = vmBusinessDataGetList.get(2);
+                        item2 = getFromList(vmBusinessDataGetList, 2);
                         // read vm.businessData.getValue().getList().get(1)
-                        item1 = vmBusinessDataGetList.get(1);
+                        item1 = getFromList(vmBusinessDataGetList, 1);
                         // read vm.businessData.getValue().getList().get(4)
-                        item4 = vmBusinessDataGetList.get(4);
+                        item4 = getFromList(vmBusinessDataGetList, 4);
                         // read vm.businessData.getValue().getList().get(0)
-                        item0 = vmBusinessDataGetList.get(0);
+                        item0 = getFromList(vmBusinessDataGetList, 0);
                         // read vm.businessData.getValue().getList().get(3)
-                        item3 = vmBusinessDataGetList.get(3);
+                        item3 = getFromList(vmBusinessDataGetList, 3);
                     }
 
                     if (item5 != null) {

@@ -136,7 +136,7 @@ public class ItemHotelReviewsBindingImpl extends ItemHotelReviewsBinding {
             mDirtyFlags = 0;
         }
         com.lorrofen.hotel.data.bean.Comment reviews = mReviews;
-        java.lang.String javaLangStringRatingTvDateReviewsCommentDesc = null;
+        java.lang.String reviewsCreateTime = null;
         boolean reviewsIsReply = false;
         java.util.ArrayList<com.lorrofen.hotel.data.bean.CommentImg> reviewsFilePath = null;
         boolean btnReplyIsShown = false;
@@ -157,8 +157,8 @@ public class ItemHotelReviewsBindingImpl extends ItemHotelReviewsBinding {
 
 
                 if (reviews != null) {
-                    // read reviews.commentDesc
-                    javaLangStringRatingTvDateReviewsCommentDesc = reviews.getCommentDesc();
+                    // read reviews.createTime
+                    reviewsCreateTime = reviews.getCreateTime();
                     // read reviews.rating
                     javaLangStringRatingTvDateReviewsCommentDescCardImg6H = reviews.getRating();
                     // read reviews.isReply
@@ -208,7 +208,7 @@ public class ItemHotelReviewsBindingImpl extends ItemHotelReviewsBinding {
             com.lorrofen.hotel.binding_adapter.CommonBindingAdapter.visible(this.cardImg6, cardImg6Shown);
             com.lorrofen.hotel.binding_adapter.CommonBindingAdapter.imageUrl(this.imgUserHead, reviewsUserHeadImg, (android.graphics.drawable.Drawable) null);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rating, javaLangStringRatingTvDateReviewsCommentDescCardImg6H);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, javaLangStringRatingTvDateReviewsCommentDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, reviewsCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, reviewsUserName);
         }
     }

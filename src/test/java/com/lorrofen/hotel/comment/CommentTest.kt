@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerView
@@ -14,6 +15,7 @@ import com.lorrofen.common.ktx.OnSingleClickListener
 import com.lorrofen.hotel.App
 import com.lorrofen.hotel.MainActivity
 import com.lorrofen.hotel.R
+import com.lorrofen.hotel.data.bean.Comment
 import com.lorrofen.hotel.loginAs
 import com.lorrofen.hotel.ui.hotel.HotelItemUiState
 import com.lorrofen.hotel.waitFor
@@ -79,6 +81,9 @@ class CommentTest {
         assertEquals(8, rv()!!.adapter!!.itemCount)
         val first = rv()!!.row(0) // 王**: two images, already answered
         assertEquals("房间很干净，前台服务热情，下次还来。", first.findViewById<TextView>(R.id.tvReviews).text.toString())
+        @Suppress("UNCHECKED_CAST")
+        val shown = (rv()!!.adapter as ListAdapter<Comment, *>).currentList[0]
+        assertEquals(shown.createTime, first.findViewById<TextView>(R.id.tv_date).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.card_img2).visibility)
         assertEquals(View.GONE, first.findViewById<View>(R.id.card_img3).visibility)
         assertEquals("感谢您的点评，期待您再次光临！", first.findViewById<TextView>(R.id.tv_hotel_reviews).text.toString())

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
@@ -17,11 +18,14 @@ import com.lorrofen.hotel.App
 import com.lorrofen.hotel.Backend
 import com.lorrofen.hotel.MainActivity
 import com.lorrofen.hotel.R
+import com.lorrofen.hotel.data.bean.BusinessData
+import com.lorrofen.hotel.data.bean.BusinessDataItem
 import com.lorrofen.hotel.data.bean.NavDataItem
 import com.lorrofen.hotel.data.bean.TodoItem
 import com.lorrofen.hotel.data.local.DataStore
 import com.lorrofen.hotel.loginAs
 import com.lorrofen.hotel.ui.dashboard.DashboardFragment
+import com.lorrofen.hotel.ui.dashboard.DashboardVM
 import com.lorrofen.hotel.ui.dashboard.ToDoFragment
 import com.lorrofen.hotel.ui.order.OrderItemUiState
 import com.lorrofen.hotel.waitFor
@@ -99,6 +103,10 @@ class DashboardTest {
             assertEquals(figures[i]["name"].asString, view.findViewById<TextView>(label).text.toString())
             assertEquals(figures[i]["data"].asString, view.findViewById<TextView>(data).text.toString())
         }
+        // an answer with fewer figures shows those it has and leaves the others empty
+        ViewModelProvider(main.home()!!)[DashboardVM::class.java].businessData.value = BusinessData(listOf(BusinessDataItem("今日订单", "3")), "")
+        main.settle("fewer figures") { view.findViewById<TextView>(R.id.tvSales).text.isEmpty() }
+        assertEquals("3", view.findViewById<TextView>(R.id.tvAppVis).text.toString())
 
         // at the default screen size the page scrolls to a tile, which shows its word, and to the to-do list
         val tile = view.findViewById<TextView>(R.id.vOrderManager)

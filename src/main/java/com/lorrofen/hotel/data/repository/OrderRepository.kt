@@ -14,20 +14,23 @@ class OrderRepository {
 
     private val orderService = RetrofitManager.getService(OrderService::class.java)
 
-    // 获取订单列表（status 为 -1 时不按状态筛选）
+    // 获取订单列表（status 为 -1 时不按状态筛选，startTime 为 0 时不按时间筛选）
     suspend fun featOrderList(
         page: Int,
         hotelId: String,
         status: Int,
-        content: String
+        content: String,
+        startTime: Long = 0,
+        endTime: Long = 0
     ): PageData<Order>? {
         val requestBody = RequestBodyBuild.build()
             .add("page", page)
             .add("pageSize", 10)
             .add("hotel_id", hotelId)
-            .add("start_time", 1656000024000)
-            .add("end_time", 1660752016000)
             .add("content", content)
+        if (startTime != 0L) {
+            requestBody.add("start_time", startTime).add("end_time", endTime)
+        }
         if (status != -1) {
             requestBody.add("status", status)
         }
